@@ -52,7 +52,7 @@ final class AutoValue_Trigger extends $AutoValue_Trigger {
       timeOptionAdapter = gson.getAdapter(String.class);
       // The parameterized token asks Gson for a List<Boolean> adapter rather than one for a raw
       // List.
-      weekdaysAdapter = gson.getAdapter(TypeToken.getParameterized(List.class, Boolean.class));
+      weekdaysAdapter = (TypeAdapter<List<Boolean>>) gson.getAdapter(TypeToken.getParameterized(List.class, Boolean.class));
     }
 
     @Override

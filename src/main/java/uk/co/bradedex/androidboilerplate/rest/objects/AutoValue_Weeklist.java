@@ -34,7 +34,7 @@ final class AutoValue_Weeklist extends $AutoValue_Weeklist {
     public GsonTypeAdapter(Gson gson) {
       // The parameterized token makes list elements come back as Float. A raw List lookup would
       // not give Float elements.
-      daysAdapter = gson.getAdapter(TypeToken.getParameterized(List.class, Float.class));
+      daysAdapter = (TypeAdapter<List<Float>>) gson.getAdapter(TypeToken.getParameterized(List.class, Float.class));
       nodeidAdapter = gson.getAdapter(String.class);
       averageAdapter = gson.getAdapter(Float.class);
       currentvalueAdapter = gson.getAdapter(Float.class);
