@@ -171,7 +171,7 @@ public class FragmentNewSchedule extends BaseFragment implements HasComponent<Ne
     public void onChangtimeClick(View v){
 
         // tpd is null until displayData has run initTimePicker.
-        tpd.show(mFragmentManager, "Datepickerdialog");
+        tpd.show(getActivity().getFragmentManager(), "Datepickerdialog");
 
     }
 
