@@ -8,6 +8,7 @@ import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import org.robolectric.Robolectric;
@@ -19,6 +20,8 @@ import java.nio.file.Paths;
 import java.time.Duration;
 
 import backendstub.BackendServer;
+import se.compareit.app.R;
+import uk.co.bradedex.androidboilerplate.ui.login.LoginActivity;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -54,6 +57,25 @@ public final class AppDriver {
                 Thread.currentThread().interrupt();
             }
         }
+    }
+
+    /**
+     * Signs in on the login screen as the app's user would, and returns the screen that the app
+     * opens then (MainActivity for a user with a product and accepted terms).
+     */
+    public static Activity signIn(String user, String password) {
+        LoginActivity login = launch(LoginActivity.class, new Intent());
+        ((EditText) login.findViewById(R.id.et_username).findViewById(R.id.edt_input)).setText(user);
+        ((EditText) login.findViewById(R.id.et_password).findViewById(R.id.edt_input)).setText(password);
+        login.findViewById(R.id.btn_sign_in).performClick();
+        for (int waited = 0; waited < 10000; waited += 500) {
+            run(500);
+            Activity next = follow(login);
+            if (next != null) {
+                return next;
+            }
+        }
+        return login;
     }
 
     /** Starts the activity that {@code current} asked for last, or returns null when it asked for none. */

@@ -2,7 +2,6 @@ package uk.co.bradedex.androidboilerplate;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.widget.EditText;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -10,7 +9,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 import backendstub.BackendServer;
-import se.compareit.app.R;
+import uk.co.bradedex.androidboilerplate.ui.login.LoginActivity;
 import uk.co.bradedex.androidboilerplate.ui.splash.SplashScreenActivity;
 
 /**
@@ -33,13 +32,10 @@ public class StartApp {
                 AppDriver.run(3000);
                 System.out.println("== " + screen.getClass().getSimpleName() + "\n" + AppDriver.visibleTexts(screen));
                 Activity next = AppDriver.follow(screen);
-                if (next == null && !user.isEmpty() && screen.findViewById(R.id.btn_sign_in) != null) {
-                    ((EditText) screen.findViewById(R.id.et_username).findViewById(R.id.edt_input)).setText(user);
-                    ((EditText) screen.findViewById(R.id.et_password).findViewById(R.id.edt_input))
-                            .setText(System.getProperty("start.password", ""));
-                    screen.findViewById(R.id.btn_sign_in).performClick();
+                if (next == null && !user.isEmpty() && screen instanceof LoginActivity) {
+                    screen.finish();
+                    next = AppDriver.signIn(user, System.getProperty("start.password", ""));
                     user = "";
-                    continue;
                 }
                 if (next == null) {
                     break;
