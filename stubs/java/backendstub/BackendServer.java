@@ -285,6 +285,11 @@ public final class BackendServer {
         JsonObject u = new JsonObject();
         u.addProperty("uuid", user.get("uuid").getAsString());
         u.addProperty("termsflag", user.get("termsflag").getAsInt());
+        for (String field : new String[]{"postcode", "city", "country"}) {
+            if (user.has(field)) {
+                u.addProperty(field, user.get(field).getAsString());
+            }
+        }
         JsonArray nodes = new JsonArray();
         for (JsonObject product : productsOf(user)) {
             JsonObject node = new JsonObject();

@@ -1,6 +1,7 @@
 package uk.co.bradedex.androidboilerplate;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -11,11 +12,25 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.afollestad.materialdialogs.MaterialDialog;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import butterknife.internal.DebouncingOnClickListener;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Paths;
 import java.time.Duration;
 
@@ -44,6 +59,9 @@ public final class AppDriver {
     }
 
     public static <T extends Activity> T launch(Class<T> activityClass, Intent intent) {
+        // ButterKnife blocks further clicks until a runnable it posted runs; one that a previous
+        // test left on its looper would block every later click in this JVM.
+        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
         return Robolectric.buildActivity(activityClass, intent).setup().get();
     }
 
@@ -93,6 +111,72 @@ public final class AppDriver {
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** Runs the app until {@code current} asks for another activity (at most 10 s), and starts that one; null when none came. */
+    public static Activity awaitNext(Activity current) {
+        for (int waited = 0; waited < 10000; waited += 250) {
+            run(250);
+            Activity next = follow(current);
+            if (next != null) {
+                return next;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Runs the app until one of its dialogs shows (at most 10 s) and returns it. Play services'
+     * own dialog, which the login screen shows here on every resume, is not one of them.
+     */
+    public static MaterialDialog awaitDialog() {
+        for (int waited = 0; waited < 10000; waited += 250) {
+            run(250);
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            if (dialog instanceof MaterialDialog && dialog.isShowing()) {
+                return (MaterialDialog) dialog;
+            }
+        }
+        throw new AssertionError("No dialog showed");
+    }
+
+    /** Pauses and resumes the activity, as when a screen that it opened closes and it comes back to the front. */
+    public static void returnTo(Activity activity) {
+        ReflectionHelpers.callInstanceMethod(Activity.class, activity, "performPause");
+        ReflectionHelpers.callInstanceMethod(Activity.class, activity, "performResume",
+                ReflectionHelpers.ClassParameter.from(boolean.class, true),
+                ReflectionHelpers.ClassParameter.from(String.class, "returnTo"));
+        run(250);
+    }
+
+    /** The backend's overview as the signed-in user gets it: GET /api/0/view/overview with the app's stored token. */
+    public static JsonObject serverOverview(BackendServer server) throws IOException {
+        String token = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
+                .getString("USER_ACCESS_TOKEN", "");
+        HttpURLConnection connection = (HttpURLConnection) new URL(server.url() + "api/0/view/overview").openConnection();
+        connection.setRequestProperty("Authorization", token);
+        try (Reader in = new InputStreamReader(connection.getInputStream(), StandardCharsets.UTF_8)) {
+            return JsonParser.parseReader(in).getAsJsonObject();
+        }
+    }
+
+    /** The shown view under {@code root} whose text is {@code text}, or null. */
+    public static TextView viewWithText(View root, String text) {
+        if (!root.isShown()) {
+            return null;
+        }
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = viewWithText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** The texts that the activity's window shows, one a line. */

@@ -82,13 +82,13 @@ public class SharedPreferenceHelper {
     /**
      * The key is groupId followed by "GROUP_IMG_PATH", and the value is "<groupId> <path>".
      * Example: groupId "7" with path "/a.png" is stored under "7GROUP_IMG_PATH" as "7 /a.png". The
-     * getter returns the second space-separated piece.
+     * getter returns everything after the first space, so a path may contain spaces.
      */
     public String getGroupImgPath(String groupId) {
         String groupImgPath = mSharedPreferences.getString(groupId + GROUP_IMG_PATH, "");
         // stored as "<groupId> <path>"
         if (!TextUtils.isEmpty(groupImgPath))
-            groupImgPath = groupImgPath.split(" ")[1];
+            groupImgPath = groupImgPath.split(" ", 2)[1];
 
         return groupImgPath;
     }

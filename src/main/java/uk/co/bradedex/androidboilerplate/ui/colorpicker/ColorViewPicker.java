@@ -176,14 +176,15 @@ public class ColorViewPicker extends RelativeLayout {
     }
 
     /**
-     * Maps a raw screen point through the inverse image matrix into bitmap pixels. Points past the
-     * right or bottom edge are clamped to the last pixel.
+     * Maps a raw screen point, less the top bar height as moveTouchToTarget places the marker,
+     * through the inverse image matrix into bitmap pixels. Points past the right or bottom edge
+     * are clamped to the last pixel.
      */
     void getColorTouch(int u, int v) {
         Matrix inverse = new Matrix();
         imageView.getImageMatrix().invert(inverse);
 
-        float[] touchPoint = {u, v};
+        float[] touchPoint = {u, v - topBarHeight};
         inverse.mapPoints(touchPoint);
         int xCoord = (int) touchPoint[0];
         int yCoord = (int) touchPoint[1];

@@ -328,11 +328,11 @@ public class FragmentDetailScenarios extends BaseFragment implements HasComponen
 
     void setEnableSaveText(boolean enable){
         if(enable) {
-            mTextRight.setActivated(true);
+            mTextRight.setEnabled(true);
             mTextRight.setTextColor(getResources().getColor(R.color.green));
         }
         else{
-            mTextRight.setActivated(false);
+            mTextRight.setEnabled(false);
             mTextRight.setTextColor(getResources().getColor(R.color.gray_loading));
         }
     }

@@ -65,7 +65,7 @@ public class FacilityAdapter extends BaseAdapter {
     void setData(List<FacilityModel> newList) {
         // The callback stores a copy of the list it receives, so later changes to the caller's
         // list do not reach the adapter.
-        computeDifferentBetweenTwoList(newList, this.facilityData, 0, (data) -> this.facilityData = new ArrayList<>(data));
+        computeDifferentBetweenTwoList(newList, this.facilityData, 1, (data) -> this.facilityData = new ArrayList<>(data));
     }
 
     @Override

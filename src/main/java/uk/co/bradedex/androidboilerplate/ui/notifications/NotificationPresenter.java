@@ -208,8 +208,8 @@ public class NotificationPresenter extends NotificationContract.Presenter {
                     @Override
                     public void onNext(Result<Object> objectResult) {
                         getMvpView().hideToolbarLoading();
-                        getMvpView().displayDatas(new ArrayList<>());
-                        objectResult.response().code();
+                        if (objectResult.response().code() == 200)
+                            getMvpView().displayDatas(new ArrayList<>());
                     }
                 });
         mPresenterCompositionSubscriptions.addToOnStopSubscriptions(subscription);

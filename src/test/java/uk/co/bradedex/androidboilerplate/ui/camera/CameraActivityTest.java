@@ -1,0 +1,99 @@
+package uk.co.bradedex.androidboilerplate.ui.camera;
+
+import android.Manifest;
+import android.app.Activity;
+import android.support.design.widget.TabLayout;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.ImageView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.io.File;
+
+import backendstub.BackendServer;
+import se.compareit.app.R;
+import uk.co.bradedex.androidboilerplate.AppDriver;
+import uk.co.bradedex.androidboilerplate.BoilerplateApplication;
+import uk.co.bradedex.androidboilerplate.ui.group.FragmentGroup;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+// a tall screen, so that every group card shows at once
+@Config(qualifiers = "h2000dp")
+public class CameraActivityTest {
+
+    private BackendServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = AppDriver.startBackend();
+        // static in the app, so it outlives an earlier test's open group
+        FragmentGroup.resetPressState();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void aPhotoFromTheCameraBecomesTheGroupsBackground() {
+        Activity main = AppDriver.signIn("anna@example.com", "secret123");
+        ((View) ((TabLayout) main.findViewById(R.id.tab_layout)).getTabAt(1).view).performClick();
+        RecyclerView groups = main.findViewById(R.id.rv_group);
+        for (int waited = 0; waited < 5000 && AppDriver.viewWithText(groups, "Bedroom") == null; waited += 250) {
+            AppDriver.run(250);
+        }
+        assertNull(background(groups, "Bedroom"));
+        cardOf(groups, "Bedroom").findViewById(R.id.group_root).performClick();
+        AppDriver.run(1000);
+        View detail = main.findViewById(R.id.rv_group_detail);
+        while (detail.findViewById(R.id.toolbar_icon_left) == null) {
+            detail = (View) detail.getParent();
+        }
+
+        detail.findViewById(R.id.toolbar_icon_left).performClick();
+        AppDriver.run(250);
+        AppDriver.viewWithText(main.getWindow().getDecorView(), "New photo").performClick();
+        ShadowActivity.IntentForResult asked = shadowOf(main).getNextStartedActivityForResult();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        CameraActivity camera = AppDriver.launch(CameraActivity.class, asked.intent);
+        AppDriver.run(250);
+        camera.findViewById(R.id.bt_record_cam).performClick();
+        assertTrue(camera.isFinishing());
+        String photo = BoilerplateApplication.get(camera).appComponent().provideSharedPreferenceHelper().getGroupImgPath("grp-bedroom");
+        assertTrue(new File(photo).isFile());
+
+        AppDriver.run(250);
+        AppDriver.returnTo(main);
+        AppDriver.viewWithText(detail, "Done").performClick();
+        AppDriver.run(500);
+        assertNotNull(background(groups, "Bedroom"));
+        assertNull(background(groups, "Kitchen"));
+    }
+
+    private static Object background(RecyclerView groups, String name) {
+        return ((ImageView) cardOf(groups, name).findViewById(R.id.group_view_bg)).getDrawable();
+    }
+
+    private static View cardOf(RecyclerView list, String text) {
+        View view = AppDriver.viewWithText(list, text);
+        while (view.getParent() != list) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+}

@@ -1,0 +1,88 @@
+package uk.co.bradedex.androidboilerplate.ui.colorview;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.google.gson.JsonElement;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import backendstub.BackendServer;
+import se.compareit.app.R;
+import uk.co.bradedex.androidboilerplate.AppDriver;
+
+import static org.junit.Assert.assertEquals;
+
+@RunWith(RobolectricTestRunner.class)
+// a tall screen, so that all eight colours show at once
+@Config(qualifiers = "h2000dp")
+public class ColorViewGroupTest {
+
+    private BackendServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = AppDriver.startBackend();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void theChosenColourIsPostedToTheGroupAndShowsInTheList() throws Exception {
+        AppDriver.signIn("anna@example.com", "secret123");
+        AppDriver.run(1500);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ColorViewActivity.class).putExtra("uiid", "grp-kitchen");
+        ColorViewActivity colours = AppDriver.launch(ColorViewActivity.class, intent);
+        AppDriver.run(250);
+        // the kitchen has colour 1, "Pink"
+        assertEquals(View.VISIBLE, checkOf(colours, "Pink"));
+        assertEquals(View.INVISIBLE, checkOf(colours, "Cyan"));
+
+        rowOf(colours, "Cyan").findViewById(R.id.color_item_wrap).performClick();
+        for (int waited = 0; waited < 5000 && groupColour() != 4; waited += 250) {
+            AppDriver.run(250);
+        }
+        assertEquals(4, groupColour());
+        AppDriver.run(250);
+        assertEquals(View.VISIBLE, checkOf(colours, "Cyan"));
+        assertEquals(View.INVISIBLE, checkOf(colours, "Pink"));
+
+        // opened again after the next overview, the list shows the group's new colour
+        AppDriver.run(1500);
+        ColorViewActivity again = AppDriver.launch(ColorViewActivity.class, intent);
+        AppDriver.run(250);
+        assertEquals(View.VISIBLE, checkOf(again, "Cyan"));
+    }
+
+    private int groupColour() throws Exception {
+        for (JsonElement group : AppDriver.serverOverview(server).getAsJsonArray("groups")) {
+            if (group.getAsJsonObject().get("uuid").getAsString().equals("grp-kitchen")) {
+                return group.getAsJsonObject().get("color").getAsInt();
+            }
+        }
+        throw new AssertionError("no kitchen");
+    }
+
+    private static int checkOf(ColorViewActivity activity, String colour) {
+        return rowOf(activity, colour).findViewById(R.id.color_item_check).getVisibility();
+    }
+
+    private static View rowOf(ColorViewActivity activity, String colour) {
+        RecyclerView list = activity.findViewById(R.id.lv_color);
+        View view = AppDriver.viewWithText(list, colour);
+        while (view.getParent() != list) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+}
