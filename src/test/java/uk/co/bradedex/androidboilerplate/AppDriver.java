@@ -7,13 +7,21 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.preference.PreferenceManager;
+import android.support.design.widget.TabLayout;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v4.app.FragmentManager;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.readystatesoftware.viewbadger.BadgeView;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -27,6 +35,7 @@ import org.robolectric.util.ReflectionHelpers;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStreamReader;
+import java.io.OutputStream;
 import java.io.Reader;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -37,7 +46,10 @@ import java.time.Duration;
 import backendstub.BackendServer;
 import se.compareit.app.R;
 import uk.co.bradedex.androidboilerplate.ui.login.LoginActivity;
+import uk.co.bradedex.androidboilerplate.ui.settings.FragmentSettingHome;
+import uk.co.bradedex.androidboilerplate.ui.splash.SplashScreenActivity;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -83,17 +95,39 @@ public final class AppDriver {
      */
     public static Activity signIn(String user, String password) {
         LoginActivity login = launch(LoginActivity.class, new Intent());
-        ((EditText) login.findViewById(R.id.et_username).findViewById(R.id.edt_input)).setText(user);
-        ((EditText) login.findViewById(R.id.et_password).findViewById(R.id.edt_input)).setText(password);
+        type(login, R.id.et_username, user);
+        type(login, R.id.et_password, password);
+        return tapSignIn(login);
+    }
+
+    /**
+     * Taps Sign in on the filled-in login screen and returns the screen that the app opens then
+     * (waited for in steps of 500 ms, at most 10 s), or the login screen when none came.
+     */
+    public static Activity tapSignIn(LoginActivity login) {
         login.findViewById(R.id.btn_sign_in).performClick();
-        for (int waited = 0; waited < 10000; waited += 500) {
-            run(500);
-            Activity next = follow(login);
-            if (next != null) {
-                return next;
-            }
-        }
-        return login;
+        Activity next = awaitNext(login, 500);
+        return next != null ? next : login;
+    }
+
+    /** Starts the app from its launcher screen, runs its splash (1.5 s) and returns the screen that the splash opens, or null. */
+    public static Activity startFromLauncher() {
+        Activity splash = launch(SplashScreenActivity.class, new Intent());
+        run(1500);
+        return follow(splash);
+    }
+
+    /** Types the text into the input of the app's text field (the view {@code field}, whose EditText is edt_input). */
+    public static void type(Activity activity, int field, String text) {
+        ((EditText) activity.findViewById(field).findViewById(R.id.edt_input)).setText(text);
+    }
+
+    /** Fills in the address form of the position screen (EnterPositionActivity) and taps Save. */
+    public static void enterAddress(Activity position, String postcode, String city, String country) {
+        ((EditText) position.findViewById(R.id.edt_postcode)).setText(postcode);
+        ((EditText) position.findViewById(R.id.edt_city)).setText(city);
+        ((EditText) position.findViewById(R.id.edt_country)).setText(country);
+        position.findViewById(R.id.btn_save).performClick();
     }
 
     /** Starts the activity that {@code current} asked for last, or returns null when it asked for none. */
@@ -115,8 +149,13 @@ public final class AppDriver {
 
     /** Runs the app until {@code current} asks for another activity (at most 10 s), and starts that one; null when none came. */
     public static Activity awaitNext(Activity current) {
-        for (int waited = 0; waited < 10000; waited += 250) {
-            run(250);
+        return awaitNext(current, 250);
+    }
+
+    /** {@link #awaitNext(Activity)}, looking for the next activity after every {@code step} ms. */
+    private static Activity awaitNext(Activity current, int step) {
+        for (int waited = 0; waited < 10000; waited += step) {
+            run(step);
             Activity next = follow(current);
             if (next != null) {
                 return next;
@@ -151,13 +190,55 @@ public final class AppDriver {
 
     /** The backend's overview as the signed-in user gets it: GET /api/0/view/overview with the app's stored token. */
     public static JsonObject serverOverview(BackendServer server) throws IOException {
+        return server(server, "GET", "view/overview", null);
+    }
+
+    /** A plain HTTP call to the backend stand-in as the app's signed-in user, with the app's stored token; see {@link #call}. */
+    public static JsonObject server(BackendServer server, String method, String path, String body) throws IOException {
         String token = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
                 .getString("USER_ACCESS_TOKEN", "");
-        HttpURLConnection connection = (HttpURLConnection) new URL(server.url() + "api/0/view/overview").openConnection();
-        connection.setRequestProperty("Authorization", token);
+        return call(server, method, path, token, body);
+    }
+
+    /** Signs in to the backend stand-in by a plain HTTP call and returns the Authorization value ("Bearer " and the token) it gave. */
+    public static String serverSignIn(BackendServer server, String user, String password) throws IOException {
+        JsonObject login = new JsonObject();
+        login.addProperty("username", user);
+        login.addProperty("password", password);
+        return "Bearer " + call(server, "POST", "user/login", null, login.toString()).get("at").getAsString();
+    }
+
+    /**
+     * A plain HTTP call to the backend stand-in: {@code path} under api/0/, the Authorization
+     * header when one is given, a JSON body or none. Expects 200 and returns the JSON answer.
+     */
+    public static JsonObject call(BackendServer server, String method, String path, String authorization, String body) throws IOException {
+        HttpURLConnection connection = (HttpURLConnection) new URL(server.url() + "api/0/" + path).openConnection();
+        connection.setRequestMethod(method);
+        if (authorization != null) {
+            connection.setRequestProperty("Authorization", authorization);
+        }
+        if (body != null) {
+            connection.setDoOutput(true);
+            connection.setRequestProperty("Content-Type", "application/json");
+            try (OutputStream out = connection.getOutputStream()) {
+                out.write(body.getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        assertEquals(200, connection.getResponseCode());
         try (Reader in = new InputStreamReader(connection.getInputStream(), StandardCharsets.UTF_8)) {
             return JsonParser.parseReader(in).getAsJsonObject();
         }
+    }
+
+    /** The first object of {@code parent}'s array {@code array} whose "uuid" is {@code uuid}, or null. */
+    public static JsonObject byUuid(JsonObject parent, String array, String uuid) {
+        for (JsonElement e : parent.getAsJsonArray(array)) {
+            if (e.getAsJsonObject().get("uuid").getAsString().equals(uuid)) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
     }
 
     /** The shown view under {@code root} whose text is {@code text}, or null. */
@@ -177,6 +258,83 @@ public final class AppDriver {
             }
         }
         return null;
+    }
+
+    /** The text of the TextView {@code id} under {@code parent}. */
+    public static String text(View parent, int id) {
+        return ((TextView) parent.findViewById(id)).getText().toString();
+    }
+
+    /** The item of the list (its child) that holds the shown view with the text; the list is not scrolled. */
+    public static View itemOf(RecyclerView list, String text) {
+        View view = viewWithText(list, text);
+        while (view.getParent() != list) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
+    /** The item of the list that shows the text, scrolled to as a user would; or null. */
+    public static View rowOf(RecyclerView list, String text) {
+        for (int i = 0; i <= list.getAdapter().getItemCount(); i++) {
+            if (viewWithText(list, text) != null) {
+                return itemOf(list, text);
+            }
+            list.scrollToPosition(Math.min(i, list.getAdapter().getItemCount() - 1));
+            run(100);
+        }
+        return null;
+    }
+
+    /** The first BadgeView under the view, or null. */
+    public static BadgeView badge(View view) {
+        if (view instanceof BadgeView) {
+            return (BadgeView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                BadgeView found = badge(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The fragment manager of the main screen's settings tab (FragmentSettingHome.get()): its
+     * R.id.container holds the settings list or the screen that a row opened.
+     */
+    public static FragmentManager settings(Activity main) {
+        for (Fragment fragment : ((FragmentActivity) main).getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof FragmentSettingHome) {
+                return ((FragmentSettingHome) fragment).get();
+            }
+        }
+        throw new AssertionError("no settings tab");
+    }
+
+    /** Selects the main screen's Settings tab, runs the app 300 ms and returns {@link #settings}. */
+    public static FragmentManager openSettings(Activity main) {
+        ((TabLayout) main.findViewById(R.id.tab_layout)).getTabAt(4).select();
+        run(300);
+        return settings(main);
+    }
+
+    /** Taps the main screen's Groups tab and waits (at most 5 s) until the card named {@code card} shows; returns the groups list. */
+    public static RecyclerView groupsTab(Activity main, String card) {
+        ((View) ((TabLayout) main.findViewById(R.id.tab_layout)).getTabAt(1).view).performClick();
+        RecyclerView groups = main.findViewById(R.id.rv_group);
+        for (int waited = 0; waited < 5000 && viewWithText(groups, card) == null; waited += 250) {
+            run(250);
+        }
+        return groups;
+    }
+
+    /** The background picture of the named group's card, or null. */
+    public static Object groupBackground(RecyclerView groups, String name) {
+        return ((ImageView) itemOf(groups, name).findViewById(R.id.group_view_bg)).getDrawable();
     }
 
     /** The texts that the activity's window shows, one a line. */

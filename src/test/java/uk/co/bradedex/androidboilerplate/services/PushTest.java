@@ -10,11 +10,6 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.preference.PreferenceManager;
-import android.support.design.widget.TabLayout;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentActivity;
-import android.view.View;
-import android.view.ViewGroup;
 
 import com.google.firebase.iid.FirebaseInstanceId;
 import com.google.firebase.messaging.FirebaseMessagingService;
@@ -46,7 +41,6 @@ import backendstub.BackendServer;
 import se.compareit.app.R;
 import uk.co.bradedex.androidboilerplate.AppDriver;
 import uk.co.bradedex.androidboilerplate.ui.login.LoginActivity;
-import uk.co.bradedex.androidboilerplate.ui.settings.FragmentSettingHome;
 import uk.co.bradedex.androidboilerplate.ui.splash.SplashScreenActivity;
 
 import static org.junit.Assert.assertEquals;
@@ -126,21 +120,6 @@ public class PushTest {
         AppDriver.run(250);
     }
 
-    private static BadgeView tabBadge(View view) {
-        if (view instanceof BadgeView) {
-            return (BadgeView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                BadgeView found = tabBadge(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     @Test
     public void theTokenIsRegisteredOnTheServerAfterSignInAndRemovedAtSignOut() throws Exception {
         recordRequests();
@@ -150,14 +129,7 @@ public class PushTest {
         Activity main = AppDriver.signIn("anna@example.com", "secret123");
         assertTrue(requested("POST /api/0/push/register 200", token));
 
-        ((TabLayout) main.findViewById(R.id.tab_layout)).getTabAt(4).select();
-        AppDriver.run(300);
-        for (Fragment fragment : ((FragmentActivity) main).getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof FragmentSettingHome) {
-                ((FragmentSettingHome) fragment).get().findFragmentById(R.id.container).getView()
-                        .findViewById(R.id.setting_signout).performClick();
-            }
-        }
+        AppDriver.openSettings(main).findFragmentById(R.id.container).getView().findViewById(R.id.setting_signout).performClick();
         assertTrue(AppDriver.follow(main) instanceof LoginActivity);
         assertTrue(requested("DELETE /api/0/push/unregister 200", token));
     }
@@ -185,7 +157,7 @@ public class PushTest {
         assertEquals("The front door was opened", posted.get(0).extras.getString(Notification.EXTRA_TEXT));
         assertEquals(SplashScreenActivity.class.getName(), shadowOf(posted.get(0).contentIntent).getSavedIntent().getComponent().getClassName());
 
-        BadgeView badge = tabBadge(main.getWindow().getDecorView());
+        BadgeView badge = AppDriver.badge(main.getWindow().getDecorView());
         assertTrue(badge.isShown());
         assertEquals("1", badge.getText().toString());
         Intent launcherBadge = shadowOf(app).getBroadcastIntents().get(shadowOf(app).getBroadcastIntents().size() - 1);

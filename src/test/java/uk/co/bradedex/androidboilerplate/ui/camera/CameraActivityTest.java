@@ -2,10 +2,8 @@ package uk.co.bradedex.androidboilerplate.ui.camera;
 
 import android.Manifest;
 import android.app.Activity;
-import android.support.design.widget.TabLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.ImageView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -52,13 +50,9 @@ public class CameraActivityTest {
     @Test
     public void aPhotoFromTheCameraBecomesTheGroupsBackground() {
         Activity main = AppDriver.signIn("anna@example.com", "secret123");
-        ((View) ((TabLayout) main.findViewById(R.id.tab_layout)).getTabAt(1).view).performClick();
-        RecyclerView groups = main.findViewById(R.id.rv_group);
-        for (int waited = 0; waited < 5000 && AppDriver.viewWithText(groups, "Bedroom") == null; waited += 250) {
-            AppDriver.run(250);
-        }
-        assertNull(background(groups, "Bedroom"));
-        cardOf(groups, "Bedroom").findViewById(R.id.group_root).performClick();
+        RecyclerView groups = AppDriver.groupsTab(main, "Bedroom");
+        assertNull(AppDriver.groupBackground(groups, "Bedroom"));
+        AppDriver.itemOf(groups, "Bedroom").findViewById(R.id.group_root).performClick();
         AppDriver.run(1000);
         View detail = main.findViewById(R.id.rv_group_detail);
         while (detail.findViewById(R.id.toolbar_icon_left) == null) {
@@ -81,19 +75,7 @@ public class CameraActivityTest {
         AppDriver.returnTo(main);
         AppDriver.viewWithText(detail, "Done").performClick();
         AppDriver.run(500);
-        assertNotNull(background(groups, "Bedroom"));
-        assertNull(background(groups, "Kitchen"));
-    }
-
-    private static Object background(RecyclerView groups, String name) {
-        return ((ImageView) cardOf(groups, name).findViewById(R.id.group_view_bg)).getDrawable();
-    }
-
-    private static View cardOf(RecyclerView list, String text) {
-        View view = AppDriver.viewWithText(list, text);
-        while (view.getParent() != list) {
-            view = (View) view.getParent();
-        }
-        return view;
+        assertNotNull(AppDriver.groupBackground(groups, "Bedroom"));
+        assertNull(AppDriver.groupBackground(groups, "Kitchen"));
     }
 }

@@ -1,9 +1,8 @@
 package uk.co.bradedex.androidboilerplate.ui.changepass;
 
 import android.app.Activity;
-import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentActivity;
+import android.support.v4.app.FragmentManager;
 import android.view.View;
 
 import com.afollestad.materialdialogs.MaterialDialog;
@@ -22,7 +21,6 @@ import uk.co.bradedex.androidboilerplate.ui.changepass.facility.FragmentChangepa
 import uk.co.bradedex.androidboilerplate.ui.customview.DeleteableEditText;
 import uk.co.bradedex.androidboilerplate.ui.login.LoginActivity;
 import uk.co.bradedex.androidboilerplate.ui.main.MainActivity;
-import uk.co.bradedex.androidboilerplate.ui.settings.FragmentSettingHome;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -38,18 +36,12 @@ public class FragmentChangepassTest {
     public void openChangePasswordInSettings() throws Exception {
         server = AppDriver.startBackend();
         main = AppDriver.signIn("anna@example.com", "secret123");
-        ((TabLayout) main.findViewById(R.id.tab_layout)).getTabAt(4).select();
+        FragmentManager settings = AppDriver.openSettings(main);
+        settings.findFragmentById(R.id.container).getView().findViewById(R.id.setting_change_password).performClick();
         AppDriver.run(300);
-        for (Fragment fragment : ((FragmentActivity) main).getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof FragmentSettingHome) {
-                FragmentSettingHome settings = (FragmentSettingHome) fragment;
-                settings.get().findFragmentById(R.id.container).getView().findViewById(R.id.setting_change_password).performClick();
-                AppDriver.run(300);
-                Fragment shown = settings.get().findFragmentById(R.id.container);
-                assertTrue(shown instanceof FragmentChangepass);
-                form = shown.getView();
-            }
-        }
+        Fragment shown = settings.findFragmentById(R.id.container);
+        assertTrue(shown instanceof FragmentChangepass);
+        form = shown.getView();
     }
 
     @After

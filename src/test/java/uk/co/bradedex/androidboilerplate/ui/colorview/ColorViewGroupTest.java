@@ -1,10 +1,9 @@
 package uk.co.bradedex.androidboilerplate.ui.colorview;
 
 import android.content.Intent;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import org.junit.After;
 import org.junit.Before;
@@ -65,12 +64,11 @@ public class ColorViewGroupTest {
     }
 
     private int groupColour() throws Exception {
-        for (JsonElement group : AppDriver.serverOverview(server).getAsJsonArray("groups")) {
-            if (group.getAsJsonObject().get("uuid").getAsString().equals("grp-kitchen")) {
-                return group.getAsJsonObject().get("color").getAsInt();
-            }
+        JsonObject kitchen = AppDriver.byUuid(AppDriver.serverOverview(server), "groups", "grp-kitchen");
+        if (kitchen == null) {
+            throw new AssertionError("no kitchen");
         }
-        throw new AssertionError("no kitchen");
+        return kitchen.get("color").getAsInt();
     }
 
     private static int checkOf(ColorViewActivity activity, String colour) {
@@ -78,11 +76,6 @@ public class ColorViewGroupTest {
     }
 
     private static View rowOf(ColorViewActivity activity, String colour) {
-        RecyclerView list = activity.findViewById(R.id.lv_color);
-        View view = AppDriver.viewWithText(list, colour);
-        while (view.getParent() != list) {
-            view = (View) view.getParent();
-        }
-        return view;
+        return AppDriver.itemOf(activity.findViewById(R.id.lv_color), colour);
     }
 }

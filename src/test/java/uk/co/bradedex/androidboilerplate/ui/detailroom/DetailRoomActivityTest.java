@@ -6,9 +6,8 @@ import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.TextView;
 
-import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import org.junit.After;
 import org.junit.Before;
@@ -108,15 +107,11 @@ public class DetailRoomActivityTest {
 
     /** The living room's colour in the backend's overview. */
     private int groupColour() throws Exception {
-        for (JsonElement group : AppDriver.serverOverview(server).getAsJsonArray("groups")) {
-            if (group.getAsJsonObject().get("uuid").getAsString().equals("grp-living")) {
-                return group.getAsJsonObject().get("color").getAsInt();
-            }
-        }
-        return -1;
+        JsonObject living = AppDriver.byUuid(AppDriver.serverOverview(server), "groups", "grp-living");
+        return living == null ? -1 : living.get("color").getAsInt();
     }
 
     private static String title(RecyclerView list, int position, int id) {
-        return ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(id)).getText().toString();
+        return AppDriver.text(list.findViewHolderForAdapterPosition(position).itemView, id);
     }
 }

@@ -74,7 +74,7 @@ public class DimmerViewActivityTest {
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
             if (row(list, i).findViewById(R.id.color_item_check).getVisibility() == View.VISIBLE) {
                 assertEquals(null, found);
-                found = ((TextView) row(list, i).findViewById(R.id.color_item_title)).getText().toString();
+                found = AppDriver.text(row(list, i), R.id.color_item_title);
             }
         }
         return found;

@@ -120,6 +120,6 @@ public class FragmentFacilityTest {
 
     private static String text(View parent, int id) {
         assertNotNull(parent);
-        return ((TextView) parent.findViewById(id)).getText().toString();
+        return AppDriver.text(parent, id);
     }
 }

@@ -1,7 +1,6 @@
 package uk.co.bradedex.androidboilerplate.ui.group;
 
 import android.app.Activity;
-import android.support.design.widget.TabLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
@@ -41,20 +40,16 @@ public class FragmentGroupTest {
     @Test
     public void groupsTabListsTheGroupsAndATapOpensTheGroupWithItsOutputs() {
         Activity main = AppDriver.signIn("anna@example.com", "secret123");
-        ((View) ((TabLayout) main.findViewById(R.id.tab_layout)).getTabAt(1).view).performClick();
-        RecyclerView groups = main.findViewById(R.id.rv_group);
-        for (int waited = 0; waited < 5000 && AppDriver.viewWithText(groups, "Living room") == null; waited += 250) {
-            AppDriver.run(250);
-        }
-        View living = cardOf(groups, "Living room");
+        RecyclerView groups = AppDriver.groupsTab(main, "Living room");
+        View living = AppDriver.itemOf(groups, "Living room");
         // power of its outputs (ceiling 60% of 40 W, floor 15 W, colour 70% of 9 W) and the
         // whole-degree mean of its temperature input
         assertNotNull(AppDriver.viewWithText(living, "45W"));
         assertNotNull(AppDriver.viewWithText(living, "21°C"));
-        View kitchen = cardOf(groups, "Kitchen");
+        View kitchen = AppDriver.itemOf(groups, "Kitchen");
         assertEquals(View.GONE, kitchen.findViewById(R.id.group_wat_parent).getVisibility());
         // the cabin's thermometer is in the offline summer house, so no temperature shows
-        assertEquals(View.INVISIBLE, cardOf(groups, "Cabin").findViewById(R.id.group_temp_parent).getVisibility());
+        assertEquals(View.INVISIBLE, AppDriver.itemOf(groups, "Cabin").findViewById(R.id.group_temp_parent).getVisibility());
 
         living.findViewById(R.id.group_root).performClick();
         AppDriver.run(1000);
@@ -63,13 +58,5 @@ public class FragmentGroupTest {
         for (String output : new String[]{"Ceiling light", "Floor lamp", "Colour lamp", "Living room temperature", "Living room humidity"}) {
             assertNotNull(output, AppDriver.viewWithText(detail, output));
         }
-    }
-
-    private static View cardOf(RecyclerView list, String text) {
-        View view = AppDriver.viewWithText(list, text);
-        while (view.getParent() != list) {
-            view = (View) view.getParent();
-        }
-        return view;
     }
 }

@@ -14,18 +14,15 @@ import android.graphics.drawable.GradientDrawable;
 import android.net.Uri;
 import android.os.SystemClock;
 import android.provider.MediaStore;
-import android.support.design.widget.TabLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.CompoundButton;
-import android.widget.ImageView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -78,19 +75,19 @@ public class FragmentGroupDetailTest {
     @Test
     public void switchingAnOutputReachesTheServerAndHoldsInTheNextOverview() throws Exception {
         RecyclerView detail = openGroup("Living room");
-        CompoundButton floorLamp = cardOf(detail, "Floor lamp").findViewById(R.id.switch_bt);
+        CompoundButton floorLamp = AppDriver.itemOf(detail, "Floor lamp").findViewById(R.id.switch_bt);
         assertTrue(floorLamp.isChecked());
 
         floorLamp.performClick();
         waitFor(() -> !output("out-living-floor").get("target").getAsBoolean());
         AppDriver.run(1500);
-        assertFalse(((CompoundButton) cardOf(detail, "Floor lamp").findViewById(R.id.switch_bt)).isChecked());
+        assertFalse(((CompoundButton) AppDriver.itemOf(detail, "Floor lamp").findViewById(R.id.switch_bt)).isChecked());
     }
 
     @Test
     public void theDimmerValueBoxRefusesEmptyAndTooHighValuesAndSetsTheLevel() throws Exception {
         RecyclerView detail = openGroup("Living room");
-        TextView value = cardOf(detail, "Ceiling light").findViewById(R.id.tv_output_value);
+        TextView value = AppDriver.itemOf(detail, "Ceiling light").findViewById(R.id.tv_output_value);
         assertEquals("60%", value.getText().toString());
 
         assertEquals("Please enter a value.", refusal(enter(value, "")));
@@ -100,13 +97,13 @@ public class FragmentGroupDetailTest {
         enter(value, "25");
         waitFor(() -> output("out-living-ceiling").get("target").getAsInt() == 25);
         AppDriver.run(1500);
-        assertEquals("25%", ((TextView) cardOf(detail, "Ceiling light").findViewById(R.id.tv_output_value)).getText().toString());
+        assertEquals("25%", ((TextView) AppDriver.itemOf(detail, "Ceiling light").findViewById(R.id.tv_output_value)).getText().toString());
     }
 
     @Test
     public void aHueLightTakesItsBrightnessFromTheSliderAndItsColourFromThePicker() throws Exception {
         RecyclerView detail = openGroup("Living room");
-        SeekBar brightness = cardOf(detail, "Colour lamp").findViewById(R.id.output_seekbar);
+        SeekBar brightness = AppDriver.itemOf(detail, "Colour lamp").findViewById(R.id.output_seekbar);
         assertEquals(70, brightness.getProgress());
 
         drag(brightness, 0.7f, 0.3f);
@@ -114,7 +111,7 @@ public class FragmentGroupDetailTest {
         assertNotEquals(70, chosen);
         waitFor(() -> output("out-living-colour").get("brightness").getAsInt() == chosen);
 
-        cardOf(detail, "Colour lamp").findViewById(R.id.output_img_color).performClick();
+        AppDriver.itemOf(detail, "Colour lamp").findViewById(R.id.output_img_color).performClick();
         ShadowActivity.IntentForResult asked = shadowOf(main).getNextStartedActivityForResult();
         assertEquals(ColorPickerActivity.class.getName(), asked.intent.getComponent().getClassName());
         assertEquals(4, asked.requestCode & 0xffff);
@@ -133,21 +130,21 @@ public class FragmentGroupDetailTest {
         shadowOf(main).receiveResult(asked.intent, shadowOf(picker).getResultCode(), result);
         waitFor(() -> output("out-living-colour").get("color").getAsString().equals(colour));
         int shown = Color.parseColor("#" + colour);
-        waitFor(() -> swatchColour(cardOf(detail, "Colour lamp")) == shown);
+        waitFor(() -> swatchColour(AppDriver.itemOf(detail, "Colour lamp")) == shown);
     }
 
     @Test
     public void inputsShowOnlineAndOfflineAsTheOverviewGivesThem() {
         RecyclerView detail = openGroup("Garden");
-        View outdoor = cardOf(detail, "Outdoor temperature");
+        View outdoor = AppDriver.itemOf(detail, "Outdoor temperature");
         assertNotNull(AppDriver.viewWithText(outdoor, "-2.5°C"));
         assertNotNull(AppDriver.viewWithText(outdoor, "Home"));
-        View garage = cardOf(detail, "Garage door");
+        View garage = AppDriver.itemOf(detail, "Garage door");
         assertEquals(View.VISIBLE, garage.findViewById(R.id.offline_group).getVisibility());
         assertNotNull(AppDriver.viewWithText(garage, "Closed"));
-        View spot = cardOf(detail, "Garden spotlight");
+        View spot = AppDriver.itemOf(detail, "Garden spotlight");
         assertEquals(View.VISIBLE, spot.findViewById(R.id.offline_group).getVisibility());
-        assertEquals(View.INVISIBLE, cardOf(detail, "Garden lights").findViewById(R.id.offline_group).getVisibility());
+        assertEquals(View.INVISIBLE, AppDriver.itemOf(detail, "Garden lights").findViewById(R.id.offline_group).getVisibility());
     }
 
     @Test
@@ -165,7 +162,7 @@ public class FragmentGroupDetailTest {
 
         RecyclerView detail = openGroup("Kitchen");
         RecyclerView groups = main.findViewById(R.id.rv_group);
-        assertNull(background(groups, "Kitchen"));
+        assertNull(AppDriver.groupBackground(groups, "Kitchen"));
         View page = detail;
         while (page.findViewById(R.id.toolbar_icon_left) == null) {
             page = (View) page.getParent();
@@ -189,8 +186,8 @@ public class FragmentGroupDetailTest {
         AppDriver.returnTo(main);
         AppDriver.viewWithText(page, "Done").performClick();
         AppDriver.run(500);
-        assertNotNull(background(groups, "Kitchen"));
-        assertNull(background(groups, "Living room"));
+        assertNotNull(AppDriver.groupBackground(groups, "Kitchen"));
+        assertNull(AppDriver.groupBackground(groups, "Living room"));
     }
 
     /** The device's picture gallery: each image's file path in the DATA column. */
@@ -232,12 +229,8 @@ public class FragmentGroupDetailTest {
 
     private RecyclerView openGroup(String name) {
         main = AppDriver.signIn("anna@example.com", "secret123");
-        ((View) ((TabLayout) main.findViewById(R.id.tab_layout)).getTabAt(1).view).performClick();
-        RecyclerView groups = main.findViewById(R.id.rv_group);
-        for (int waited = 0; waited < 5000 && AppDriver.viewWithText(groups, name) == null; waited += 250) {
-            AppDriver.run(250);
-        }
-        cardOf(groups, name).findViewById(R.id.group_root).performClick();
+        RecyclerView groups = AppDriver.groupsTab(main, name);
+        AppDriver.itemOf(groups, name).findViewById(R.id.group_root).performClick();
         AppDriver.run(1000);
         return main.findViewById(R.id.rv_group_detail);
     }
@@ -260,10 +253,6 @@ public class FragmentGroupDetailTest {
         return message;
     }
 
-    private static Object background(RecyclerView groups, String name) {
-        return ((ImageView) cardOf(groups, name).findViewById(R.id.group_view_bg)).getDrawable();
-    }
-
     private static int swatchColour(View hueCard) {
         View swatch = hueCard.findViewById(R.id.output_img_color);
         return ((GradientDrawable) swatch.getBackground()).getColor().getDefaultColor();
@@ -284,12 +273,11 @@ public class FragmentGroupDetailTest {
     }
 
     private JsonObject output(String uuid) throws Exception {
-        for (JsonElement output : AppDriver.serverOverview(server).getAsJsonArray("outputs")) {
-            if (output.getAsJsonObject().get("uuid").getAsString().equals(uuid)) {
-                return output.getAsJsonObject();
-            }
+        JsonObject output = AppDriver.byUuid(AppDriver.serverOverview(server), "outputs", uuid);
+        if (output == null) {
+            throw new AssertionError("no output " + uuid);
         }
-        throw new AssertionError("no output " + uuid);
+        return output;
     }
 
     private interface Condition {
@@ -304,13 +292,5 @@ public class FragmentGroupDetailTest {
             AppDriver.run(250);
         }
         assertTrue(condition.holds());
-    }
-
-    private static View cardOf(RecyclerView list, String text) {
-        View view = AppDriver.viewWithText(list, text);
-        while (view.getParent() != list) {
-            view = (View) view.getParent();
-        }
-        return view;
     }
 }

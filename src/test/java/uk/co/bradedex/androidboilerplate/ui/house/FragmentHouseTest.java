@@ -5,7 +5,6 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -57,7 +56,7 @@ public class FragmentHouseTest {
         assertNotNull(AppDriver.viewWithText(notifications, "Garden lights utlöste överlastskydd"));
 
         RecyclerView scenarios = main.findViewById(R.id.rv_scenarios);
-        cardOf(scenarios, "Morning").performClick();
+        AppDriver.itemOf(scenarios, "Morning").performClick();
         for (int waited = 0; waited < 5000 && !active.getText().toString().startsWith("2"); waited += 250) {
             AppDriver.run(250);
         }
@@ -92,20 +91,11 @@ public class FragmentHouseTest {
         assertEquals(View.VISIBLE, offline.getVisibility());
     }
 
-    private static View cardOf(RecyclerView list, String text) {
-        View view = AppDriver.viewWithText(list, text);
-        while (view.getParent() != list) {
-            view = (View) view.getParent();
-        }
-        return view;
-    }
-
     private static boolean isActive(JsonObject overview, String uuid) {
-        for (JsonElement scenario : overview.getAsJsonArray("scenarios")) {
-            if (scenario.getAsJsonObject().get("uuid").getAsString().equals(uuid)) {
-                return scenario.getAsJsonObject().get("active").getAsBoolean();
-            }
+        JsonObject scenario = AppDriver.byUuid(overview, "scenarios", uuid);
+        if (scenario == null) {
+            throw new AssertionError("no scenario " + uuid);
         }
-        throw new AssertionError("no scenario " + uuid);
+        return scenario.get("active").getAsBoolean();
     }
 }

@@ -2,7 +2,6 @@ package uk.co.bradedex.androidboilerplate.ui.login;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.widget.EditText;
 
 import org.junit.After;
 import org.junit.Before;
@@ -16,7 +15,6 @@ import uk.co.bradedex.androidboilerplate.AppDriver;
 import uk.co.bradedex.androidboilerplate.ui.main.MainActivity;
 import uk.co.bradedex.androidboilerplate.ui.registerproduct.RegisterProductActivity;
 import uk.co.bradedex.androidboilerplate.ui.registration.AcceptTermsActivity;
-import uk.co.bradedex.androidboilerplate.ui.splash.SplashScreenActivity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -44,9 +42,7 @@ public class LoginActivityTest {
 
         assertTrue(AppDriver.awaitNext(login) instanceof MainActivity);
 
-        Activity splash = AppDriver.launch(SplashScreenActivity.class, new Intent());
-        AppDriver.run(1500);
-        assertTrue(AppDriver.follow(splash) instanceof MainActivity);
+        assertTrue(AppDriver.startFromLauncher() instanceof MainActivity);
     }
 
     @Test
@@ -74,8 +70,8 @@ public class LoginActivityTest {
 
     static LoginActivity fillIn(String user, String password) {
         LoginActivity login = AppDriver.launch(LoginActivity.class, new Intent());
-        ((EditText) login.findViewById(R.id.et_username).findViewById(R.id.edt_input)).setText(user);
-        ((EditText) login.findViewById(R.id.et_password).findViewById(R.id.edt_input)).setText(password);
+        AppDriver.type(login, R.id.et_username, user);
+        AppDriver.type(login, R.id.et_password, password);
         return login;
     }
 }

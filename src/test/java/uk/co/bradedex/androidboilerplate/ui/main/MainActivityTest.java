@@ -5,7 +5,6 @@ import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.readystatesoftware.viewbadger.BadgeView;
@@ -62,7 +61,7 @@ public class MainActivityTest {
         swipeLeft(pager);
         assertEquals(3, pager.getCurrentItem());
 
-        BadgeView badge = findBadge((View) tabs.getTabAt(0).view);
+        BadgeView badge = AppDriver.badge((View) tabs.getTabAt(0).view);
         assertEquals(View.VISIBLE, badge.getVisibility());
         assertEquals("3", badge.getText().toString());
 
@@ -84,21 +83,5 @@ public class MainActivityTest {
         }
         view.dispatchTouchEvent(MotionEvent.obtain(t, t + 120, MotionEvent.ACTION_UP, x, y, 0));
         AppDriver.run(500);
-    }
-
-    private static BadgeView findBadge(View view) {
-        if (view instanceof BadgeView) {
-            return (BadgeView) view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                BadgeView found = findBadge(group.getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

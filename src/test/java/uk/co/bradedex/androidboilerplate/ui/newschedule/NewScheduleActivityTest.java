@@ -3,14 +3,12 @@ package uk.co.bradedex.androidboilerplate.ui.newschedule;
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.wdullaer.materialdatetimepicker.time.TimePickerDialog;
 
 import org.junit.After;
@@ -20,12 +18,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.IOException;
-import java.io.InputStreamReader;
-import java.io.Reader;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.util.List;
 
 import backendstub.BackendServer;
 import se.compareit.app.R;
@@ -57,7 +49,7 @@ public class NewScheduleActivityTest {
     }
 
     private void save() {
-        withText(screen.getWindow().getDecorView(), "Save").performClick();
+        AppDriver.viewWithText(screen.getWindow().getDecorView(), "Save").performClick();
         for (int waited = 0; waited < 5000 && !screen.isFinishing(); waited += 250) {
             AppDriver.run(250);
         }
@@ -86,7 +78,7 @@ public class NewScheduleActivityTest {
         schedule.findViewById(R.id.footer_group).performClick();
         screen = AppDriver.follow(schedule);
         AppDriver.run(300);
-        assertNotNull(withText(screen.getWindow().getDecorView(), "Time for Away"));
+        assertNotNull(AppDriver.viewWithText(screen.getWindow().getDecorView(), "Time for Away"));
 
         screen.findViewById(R.id.btn_change_time).performClick();
         AppDriver.run(300);
@@ -100,19 +92,14 @@ public class NewScheduleActivityTest {
         tapDay(2);
         save();
 
-        JsonObject saved = null;
-        for (JsonElement e : server("GET", "view/overview", null).getAsJsonArray("triggers")) {
-            if (e.getAsJsonObject().get("scenariouuid").getAsString().equals("sc-away")) {
-                saved = e.getAsJsonObject();
-            }
-        }
+        JsonObject saved = lastTriggerOf("sc-away");
         assertEquals("time", saved.get("timeoption").getAsString());
         assertEquals("19:05", saved.get("timeofday").getAsString());
         assertEquals("[true,false,true,false,false,false,false]", saved.get("weekdays").toString());
         assertEquals(true, saved.get("state").getAsBoolean());
         AppDriver.run(1500);
         RecyclerView triggers = schedule.findViewById(R.id.rv_details_scenarios);
-        assertEquals("M W", text(rowOf(triggers, "19:05"), R.id.common_item_sub_title));
+        assertEquals("M W", AppDriver.text(AppDriver.rowOf(triggers, "19:05"), R.id.common_item_sub_title));
     }
 
     @Test
@@ -122,7 +109,7 @@ public class NewScheduleActivityTest {
         intent.putExtra("IS_NEW", false);
         screen = AppDriver.launch(NewScheduleActivity.class, intent);
         AppDriver.run(300);
-        assertNotNull(withText(screen.getWindow().getDecorView(), "Time for Morning"));
+        assertNotNull(AppDriver.viewWithText(screen.getWindow().getDecorView(), "Time for Morning"));
         assertEquals("20 min after sunrise", ((TextView) screen.findViewById(R.id.tv_sunrise)).getText().toString());
 
         screen.findViewById(R.id.bt_sunset).performClick();
@@ -132,7 +119,7 @@ public class NewScheduleActivityTest {
         tapDay(6);
         save();
 
-        JsonObject saved = trigger("tr-weekend-sunrise");
+        JsonObject saved = AppDriver.byUuid(AppDriver.serverOverview(server), "triggers", "tr-weekend-sunrise");
         assertEquals("Weekend sunrise", saved.get("name").getAsString());
         assertEquals("sunset", saved.get("timeoption").getAsString());
         assertEquals(-10, saved.get("offset").getAsInt());
@@ -156,85 +143,21 @@ public class NewScheduleActivityTest {
         tapDay(5);
         save();
 
-        JsonObject saved = null;
-        for (JsonElement e : server("GET", "view/overview", null).getAsJsonArray("triggers")) {
-            if (e.getAsJsonObject().get("scenariouuid").getAsString().equals("sc-away")) {
-                saved = e.getAsJsonObject();
-            }
-        }
+        JsonObject saved = lastTriggerOf("sc-away");
         assertEquals("sunrise", saved.get("timeoption").getAsString());
         assertEquals(0, saved.get("offset").getAsInt());
         assertEquals("", saved.get("timeofday").getAsString());
         assertEquals("[false,false,false,false,false,true,false]", saved.get("weekdays").toString());
     }
 
-    private JsonObject trigger(String uuid) throws IOException {
-        for (JsonElement e : server("GET", "view/overview", null).getAsJsonArray("triggers")) {
-            if (e.getAsJsonObject().get("uuid").getAsString().equals(uuid)) {
-                return e.getAsJsonObject();
+    /** The last trigger on the server that belongs to the scenario, or null. */
+    private JsonObject lastTriggerOf(String scenario) throws IOException {
+        JsonObject found = null;
+        for (JsonElement e : AppDriver.serverOverview(server).getAsJsonArray("triggers")) {
+            if (e.getAsJsonObject().get("scenariouuid").getAsString().equals(scenario)) {
+                found = e.getAsJsonObject();
             }
         }
-        return null;
-    }
-
-    /** The row of the list that shows the text, scrolled to as a user would; or null. */
-    private static View rowOf(RecyclerView list, String text) {
-        for (int i = 0; i <= list.getAdapter().getItemCount(); i++) {
-            View view = withText(list, text);
-            if (view != null) {
-                while (view.getParent() != list) {
-                    view = (View) view.getParent();
-                }
-                return view;
-            }
-            list.scrollToPosition(Math.min(i, list.getAdapter().getItemCount() - 1));
-            AppDriver.run(100);
-        }
-        return null;
-    }
-
-    private static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
-    }
-
-    /** The shown TextView under root whose text is exactly the given text, or null. */
-    private static TextView withText(View root, String text) {
-        if (!root.isShown()) {
-            return null;
-        }
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
-            return (TextView) root;
-        }
-        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            TextView found = withText(((ViewGroup) root).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    /** Asks the backend stand-in directly (plain HTTP, signed in as Anna), e.g. for what it holds now. */
-    private JsonObject server(String method, String path, String body) throws IOException {
-        JsonObject login = new JsonObject();
-        login.addProperty("username", USER);
-        login.addProperty("password", PASSWORD);
-        String token = http("POST", "user/login", null, login.toString()).get("at").getAsString();
-        return http(method, path, token, body);
-    }
-
-    private JsonObject http(String method, String path, String token, String body) throws IOException {
-        HttpURLConnection connection = (HttpURLConnection) new URL(server.url() + "api/0/" + path).openConnection();
-        connection.setRequestMethod(method);
-        if (token != null) {
-            connection.setRequestProperty("Authorization", "Bearer " + token);
-        }
-        if (body != null) {
-            connection.setDoOutput(true);
-            connection.getOutputStream().write(body.getBytes(StandardCharsets.UTF_8));
-        }
-        try (Reader reader = new InputStreamReader(connection.getInputStream(), StandardCharsets.UTF_8)) {
-            return JsonParser.parseReader(reader).getAsJsonObject();
-        }
+        return found;
     }
 }

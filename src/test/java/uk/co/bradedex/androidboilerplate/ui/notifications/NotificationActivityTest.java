@@ -4,18 +4,12 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
-import android.support.design.widget.TabLayout;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentActivity;
 import android.support.v4.app.FragmentManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.readystatesoftware.viewbadger.BadgeView;
 
 import org.junit.After;
@@ -26,18 +20,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.InputStreamReader;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.Collections;
 
 import backendstub.BackendServer;
 import se.compareit.app.R;
 import uk.co.bradedex.androidboilerplate.AppDriver;
 import uk.co.bradedex.androidboilerplate.services.MyFirebaseMessagingService;
-import uk.co.bradedex.androidboilerplate.ui.settings.FragmentSettingHome;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -53,9 +41,8 @@ public class NotificationActivityTest {
     public void signInWithTheHomeInLondon() throws Exception {
         server = AppDriver.startBackend();
         // Home (100001) moves from Stockholm to London: its log times are then shown in London time.
-        String token = "Bearer " + call("POST", "api/0/user/login", "", "{\"username\":\"anna@example.com\",\"password\":\"secret123\"}")
-                .get("at").getAsString();
-        call("PUT", "api/0/node/register", token, "{\"nodeid\":\"100001\",\"latlong\":\"51.5014,-0.1419\"}");
+        String token = AppDriver.serverSignIn(server, "anna@example.com", "secret123");
+        AppDriver.call(server, "PUT", "node/register", token, "{\"nodeid\":\"100001\",\"latlong\":\"51.5014,-0.1419\"}");
         main = AppDriver.signIn("anna@example.com", "secret123");
     }
 
@@ -74,22 +61,7 @@ public class NotificationActivityTest {
     }
 
     private BadgeView tabBadge() {
-        return tabBadge(main.getWindow().getDecorView());
-    }
-
-    private static BadgeView tabBadge(View view) {
-        if (view instanceof BadgeView) {
-            return (BadgeView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                BadgeView found = tabBadge(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return AppDriver.badge(main.getWindow().getDecorView());
     }
 
     @Test
@@ -116,14 +88,7 @@ public class NotificationActivityTest {
 
     @Test
     public void deleteAllInSettingsClearsTheLogOnTheServer() throws Exception {
-        ((TabLayout) main.findViewById(R.id.tab_layout)).getTabAt(4).select();
-        AppDriver.run(300);
-        FragmentManager settings = null;
-        for (Fragment fragment : ((FragmentActivity) main).getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof FragmentSettingHome) {
-                settings = ((FragmentSettingHome) fragment).get();
-            }
-        }
+        FragmentManager settings = AppDriver.openSettings(main);
         settings.findFragmentById(R.id.container).getView().findViewById(R.id.setting_allactivity).performClick();
         AppDriver.run(300);
         View log = settings.findFragmentById(R.id.container).getView();
@@ -143,23 +108,6 @@ public class NotificationActivityTest {
             AppDriver.run(250);
         }
         assertEquals(0, ((RecyclerView) log.findViewById(R.id.rv_common)).getAdapter().getItemCount());
-        assertEquals(0, call("GET", "api/0/node/getnodelog/100001", token, null).getAsJsonArray("timeline").size());
-    }
-
-    private JsonObject call(String method, String path, String token, String body) throws Exception {
-        HttpURLConnection connection = (HttpURLConnection) new URL(server.url() + path).openConnection();
-        connection.setRequestMethod(method);
-        connection.setRequestProperty("Authorization", token);
-        if (body != null) {
-            connection.setDoOutput(true);
-            connection.setRequestProperty("Content-Type", "application/json");
-            try (OutputStream out = connection.getOutputStream()) {
-                out.write(body.getBytes(StandardCharsets.UTF_8));
-            }
-        }
-        assertEquals(200, connection.getResponseCode());
-        try (InputStreamReader reader = new InputStreamReader(connection.getInputStream(), StandardCharsets.UTF_8)) {
-            return JsonParser.parseReader(reader).getAsJsonObject();
-        }
+        assertEquals(0, AppDriver.call(server, "GET", "node/getnodelog/100001", token, null).getAsJsonArray("timeline").size());
     }
 }

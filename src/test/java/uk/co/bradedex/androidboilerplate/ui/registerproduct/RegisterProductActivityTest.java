@@ -5,12 +5,10 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.PointF;
-import android.preference.PreferenceManager;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.dlazaro66.qrcodereaderview.QRCodeReaderView;
-import com.google.gson.JsonParser;
 
 import org.junit.After;
 import org.junit.Before;
@@ -19,11 +17,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-
-import java.io.InputStreamReader;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 import backendstub.BackendServer;
 import se.compareit.app.R;
@@ -53,24 +46,12 @@ public class RegisterProductActivityTest {
         server.stop();
     }
 
-    /** Waits until the screen opens the next one, and starts it. */
-    private static Activity next(Activity current) {
-        for (int waited = 0; waited < 5000; waited += 250) {
-            AppDriver.run(250);
-            Activity next = AppDriver.follow(current);
-            if (next != null) {
-                return next;
-            }
-        }
-        return null;
-    }
-
     private static Activity typeCode(Activity screen, String code) {
         screen.findViewById(R.id.tv_enter_code).performClick();
         MaterialDialog dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
         dialog.getInputEditText().setText(code);
         dialog.getActionButton(DialogAction.POSITIVE).performClick();
-        return next(screen);
+        return AppDriver.awaitNext(screen);
     }
 
     @Test
@@ -85,7 +66,7 @@ public class RegisterProductActivityTest {
         // The reader view hands each decoded text to its listener, the activity.
         QRCodeReaderView.OnQRCodeReadListener reader = (QRCodeReaderView.OnQRCodeReadListener) scan;
         reader.onQRCodeRead("300001", new PointF[0]);
-        Activity success = next(scan);
+        Activity success = AppDriver.awaitNext(scan);
         assertTrue(success instanceof RegistrationProductSuccessfulActivity);
         assertTrue(details().contains("\"id\":\"300001\""));
 
@@ -118,12 +99,6 @@ public class RegisterProductActivityTest {
     }
 
     private String details() throws Exception {
-        String token = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
-                .getString("USER_ACCESS_TOKEN", "");
-        HttpURLConnection connection = (HttpURLConnection) new URL(server.url() + "api/0/user/details").openConnection();
-        connection.setRequestProperty("Authorization", token);
-        try (InputStreamReader reader = new InputStreamReader(connection.getInputStream(), StandardCharsets.UTF_8)) {
-            return JsonParser.parseReader(reader).toString();
-        }
+        return AppDriver.server(server, "GET", "user/details", null).toString();
     }
 }

@@ -2,33 +2,20 @@ package uk.co.bradedex.androidboilerplate.ui.registration;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.preference.PreferenceManager;
-import android.support.design.widget.TabLayout;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentActivity;
-import android.widget.EditText;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-
-import java.io.InputStreamReader;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 import backendstub.BackendServer;
 import se.compareit.app.R;
 import uk.co.bradedex.androidboilerplate.AppDriver;
-import uk.co.bradedex.androidboilerplate.ui.settings.FragmentSettingHome;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -49,13 +36,6 @@ public class EnterPositionActivityTest {
         server.stop();
     }
 
-    private static void enterAddress(Activity position, String postcode, String city, String country) {
-        ((EditText) position.findViewById(R.id.edt_postcode)).setText(postcode);
-        ((EditText) position.findViewById(R.id.edt_city)).setText(city);
-        ((EditText) position.findViewById(R.id.edt_country)).setText(country);
-        position.findViewById(R.id.btn_save).performClick();
-    }
-
     private static String latestDialogContent() {
         return ((MaterialDialog) ShadowDialog.getLatestDialog()).getContentView().getText().toString();
     }
@@ -63,25 +43,18 @@ public class EnterPositionActivityTest {
     @Test
     public void settingsPositionGeocodesTheAddressAndSetsTheFacilityPositionOnTheServer() throws Exception {
         Activity main = AppDriver.signIn("anna@example.com", "secret123");
-        ((TabLayout) main.findViewById(R.id.tab_layout)).getTabAt(4).select();
-        AppDriver.run(300);
-        for (Fragment fragment : ((FragmentActivity) main).getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof FragmentSettingHome) {
-                ((FragmentSettingHome) fragment).get().findFragmentById(R.id.container).getView()
-                        .findViewById(R.id.setting_position).performClick();
-            }
-        }
+        AppDriver.openSettings(main).findFragmentById(R.id.container).getView().findViewById(R.id.setting_position).performClick();
         Activity position = AppDriver.follow(main);
         assertTrue(position instanceof EnterPositionActivity);
 
-        enterAddress(position, "753 10", "Uppsala", "Sweden");
+        AppDriver.enterAddress(position, "753 10", "Uppsala", "Sweden");
         for (int waited = 0; waited < 5000 && !position.isFinishing(); waited += 250) {
             AppDriver.run(250);
         }
 
         assertTrue(position.isFinishing());
         // The first facility ("Home", 100001) is the selected one; the overview gives its location.
-        JsonObject location = overview().getAsJsonObject("location");
+        JsonObject location = AppDriver.serverOverview(server).getAsJsonObject("location");
         assertEquals(59.8586, location.get("Latitude").getAsDouble(), 0.0001);
         assertEquals(17.6389, location.get("Longitude").getAsDouble(), 0.0001);
     }
@@ -91,26 +64,16 @@ public class EnterPositionActivityTest {
         Activity position = AppDriver.launch(EnterPositionActivity.class,
                 new Intent().putExtra("IS_FROM_SETTING", true));
 
-        enterAddress(position, "753 10", "", "Sweden");
+        AppDriver.enterAddress(position, "753 10", "", "Sweden");
         AppDriver.run(100);
         assertEquals("Please fill in all fields!", latestDialogContent());
 
-        enterAddress(position, "000 00", "Nowhere", "Atlantis");
+        AppDriver.enterAddress(position, "000 00", "Nowhere", "Atlantis");
         for (int waited = 0; waited < 5000 && !position.findViewById(R.id.btn_save).isEnabled(); waited += 250) {
             AppDriver.run(250);
         }
         AppDriver.run(250);
         assertEquals("Could not find this address!", latestDialogContent());
         assertFalse(position.isFinishing());
-    }
-
-    private JsonObject overview() throws Exception {
-        String token = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
-                .getString("USER_ACCESS_TOKEN", "");
-        HttpURLConnection connection = (HttpURLConnection) new URL(server.url() + "api/0/view/overview").openConnection();
-        connection.setRequestProperty("Authorization", token);
-        try (InputStreamReader reader = new InputStreamReader(connection.getInputStream(), StandardCharsets.UTF_8)) {
-            return JsonParser.parseReader(reader).getAsJsonObject();
-        }
     }
 }

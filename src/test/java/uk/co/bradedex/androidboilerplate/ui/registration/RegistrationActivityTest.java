@@ -2,24 +2,16 @@ package uk.co.bradedex.androidboilerplate.ui.registration;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.widget.EditText;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-
-import java.io.InputStreamReader;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 import backendstub.BackendServer;
 import se.compareit.app.R;
@@ -84,10 +76,7 @@ public class RegistrationActivityTest {
         position.findViewById(R.id.btn_set_position).performClick();
         Activity enter = AppDriver.follow(position);
         assertTrue(enter instanceof EnterPositionActivity);
-        ((EditText) enter.findViewById(R.id.edt_postcode)).setText("111 52");
-        ((EditText) enter.findViewById(R.id.edt_city)).setText("Stockholm");
-        ((EditText) enter.findViewById(R.id.edt_country)).setText("Sweden");
-        enter.findViewById(R.id.btn_save).performClick();
+        AppDriver.enterAddress(enter, "111 52", "Stockholm", "Sweden");
         assertTrue(AppDriver.awaitNext(enter) instanceof RegistrationSuccessActivity);
 
         JsonObject user = accountOnServer("new@example.com", "Secret123");
@@ -117,16 +106,12 @@ public class RegistrationActivityTest {
 
     /** Fills the registration form and taps Register; returns the screen it opened, or null. */
     static Activity submit(Activity form, String email, String password, String confirm) {
-        type(form, R.id.et_email, email);
-        type(form, R.id.et_password, password);
-        type(form, R.id.et_confirm, confirm);
+        AppDriver.type(form, R.id.et_email, email);
+        AppDriver.type(form, R.id.et_password, password);
+        AppDriver.type(form, R.id.et_confirm, confirm);
         form.findViewById(R.id.btn_register).performClick();
         AppDriver.run(50);
         return AppDriver.follow(form);
-    }
-
-    static void type(Activity activity, int field, String text) {
-        ((EditText) activity.findViewById(field).findViewById(R.id.edt_input)).setText(text);
     }
 
     static String contentOfShownDialog() {
@@ -138,27 +123,7 @@ public class RegistrationActivityTest {
     /** Confirms the account, signs in and reads its details, by plain HTTP calls to the backend stand-in. */
     JsonObject accountOnServer(String user, String password) throws Exception {
         String credentials = "{\"username\":\"" + user + "\",\"password\":\"" + password + "\"}";
-        http("POST", "api/0/user/resendcreate", null, credentials);
-        String token = http("POST", "api/0/user/login", null, credentials).get("at").getAsString();
-        return http("GET", "api/0/user/details", "Bearer " + token, null).getAsJsonObject("user");
-    }
-
-    JsonObject http(String method, String path, String authorization, String body) throws Exception {
-        HttpURLConnection connection = (HttpURLConnection) new URL(server.url() + path).openConnection();
-        connection.setRequestMethod(method);
-        if (authorization != null) {
-            connection.setRequestProperty("Authorization", authorization);
-        }
-        if (body != null) {
-            connection.setDoOutput(true);
-            connection.setRequestProperty("Content-Type", "application/json");
-            try (OutputStream out = connection.getOutputStream()) {
-                out.write(body.getBytes(StandardCharsets.UTF_8));
-            }
-        }
-        assertEquals(200, connection.getResponseCode());
-        try (InputStreamReader in = new InputStreamReader(connection.getInputStream(), StandardCharsets.UTF_8)) {
-            return JsonParser.parseReader(in).getAsJsonObject();
-        }
+        AppDriver.call(server, "POST", "user/resendcreate", null, credentials);
+        return AppDriver.call(server, "GET", "user/details", AppDriver.serverSignIn(server, user, password), null).getAsJsonObject("user");
     }
 }

@@ -2,7 +2,6 @@ package uk.co.bradedex.androidboilerplate.ui.registration;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.widget.EditText;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 
@@ -39,11 +38,11 @@ public class ResetPasswordActivityTest {
         Activity reset = AppDriver.launch(ResetPasswordActivity.class, new Intent());
         String sent = reset.getString(R.string.send_email_confirm);
 
-        type(reset, R.id.et_reset, "anna@example.com");
+        AppDriver.type(reset, R.id.et_reset, "anna@example.com");
         reset.findViewById(R.id.btn_reset).performClick();
         assertEquals(sent, dismissed(AppDriver.awaitDialog()).getContentView().getText().toString());
 
-        type(reset, R.id.et_email, "anna@example.com");
+        AppDriver.type(reset, R.id.et_email, "anna@example.com");
         reset.findViewById(R.id.btn_send_email).performClick();
         assertEquals(sent, dismissed(AppDriver.awaitDialog()).getContentView().getText().toString());
 
@@ -55,16 +54,12 @@ public class ResetPasswordActivityTest {
     @Test
     public void unknownAddressShowsTheServersMessage() {
         Activity reset = AppDriver.launch(ResetPasswordActivity.class, new Intent());
-        type(reset, R.id.et_reset, "nobody@example.com");
+        AppDriver.type(reset, R.id.et_reset, "nobody@example.com");
         reset.findViewById(R.id.btn_reset).performClick();
 
         MaterialDialog dialog = AppDriver.awaitDialog();
         assertEquals("Could not reset password!", dialog.getTitleView().getText().toString());
         assertEquals("No account with this e-mail address", dialog.getContentView().getText().toString());
-    }
-
-    static void type(Activity activity, int field, String text) {
-        ((EditText) activity.findViewById(field).findViewById(R.id.edt_input)).setText(text);
     }
 
     static MaterialDialog dismissed(MaterialDialog dialog) {

@@ -8,12 +8,9 @@ import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import org.junit.After;
 import org.junit.Before;
@@ -22,11 +19,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.IOException;
-import java.io.InputStreamReader;
-import java.io.Reader;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -75,7 +67,7 @@ public class FragmentMyScenariosTest {
 
     /** The row (common_item_wrap) whose title is the scenario's name, or null. */
     private View row(String name) {
-        View view = withText(tab, name);
+        View view = AppDriver.viewWithText(tab, name);
         while (view != null && view.getId() != R.id.common_item_wrap) {
             view = (View) view.getParent();
         }
@@ -83,57 +75,12 @@ public class FragmentMyScenariosTest {
     }
 
     private String subtitle(String name) {
-        return text(row(name), R.id.common_item_sub_title);
-    }
-
-    private static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
-    }
-
-    /** The shown TextView under root whose text is exactly the given text, or null. */
-    static TextView withText(View root, String text) {
-        if (!root.isShown()) {
-            return null;
-        }
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
-            return (TextView) root;
-        }
-        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            TextView found = withText(((ViewGroup) root).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    /** Asks the backend stand-in directly (plain HTTP, signed in as Anna), e.g. for what it holds now. */
-    private JsonObject server(String method, String path, String body) throws IOException {
-        JsonObject login = new JsonObject();
-        login.addProperty("username", USER);
-        login.addProperty("password", PASSWORD);
-        String token = http("POST", "user/login", null, login.toString()).get("at").getAsString();
-        return http(method, path, token, body);
-    }
-
-    private JsonObject http(String method, String path, String token, String body) throws IOException {
-        HttpURLConnection connection = (HttpURLConnection) new URL(server.url() + "api/0/" + path).openConnection();
-        connection.setRequestMethod(method);
-        if (token != null) {
-            connection.setRequestProperty("Authorization", "Bearer " + token);
-        }
-        if (body != null) {
-            connection.setDoOutput(true);
-            connection.getOutputStream().write(body.getBytes(StandardCharsets.UTF_8));
-        }
-        try (Reader reader = new InputStreamReader(connection.getInputStream(), StandardCharsets.UTF_8)) {
-            return JsonParser.parseReader(reader).getAsJsonObject();
-        }
+        return AppDriver.text(row(name), R.id.common_item_sub_title);
     }
 
     private List<String> serverScenarioNames() throws IOException {
         List<String> names = new ArrayList<>();
-        for (JsonElement e : server("GET", "view/overview", null).getAsJsonArray("scenarios")) {
+        for (JsonElement e : AppDriver.serverOverview(server).getAsJsonArray("scenarios")) {
             names.add(e.getAsJsonObject().get("name").getAsString());
         }
         return names;
@@ -143,7 +90,7 @@ public class FragmentMyScenariosTest {
     public void listsScenariosWithOutputsAndTheirTimersAndOpensTheirDetail() throws Exception {
         JsonObject empty = new JsonObject();
         empty.addProperty("name", "Nothing yet");
-        server("POST", "scenario/", empty.toString());
+        AppDriver.call(server, "POST", "scenario/", AppDriver.serverSignIn(server, USER, PASSWORD), empty.toString());
         openScenariosTab();
 
         assertEquals("4 outputs, 1 timer", subtitle("Evening"));
@@ -168,25 +115,25 @@ public class FragmentMyScenariosTest {
     public void activatingAScenarioActivatesItOnTheServer() throws Exception {
         openScenariosTab();
         View badge = row("Good night").findViewById(R.id.view_active);
-        assertEquals("Activate", text(badge, R.id.tv_active_text));
+        assertEquals("Activate", AppDriver.text(badge, R.id.tv_active_text));
 
         badge.performClick();
-        for (int waited = 0; waited < 5000 && !"Active".equals(text(row("Good night"), R.id.tv_active_text)); waited += 250) {
+        for (int waited = 0; waited < 5000 && !"Active".equals(AppDriver.text(row("Good night"), R.id.tv_active_text)); waited += 250) {
             AppDriver.run(250);
         }
 
-        for (JsonElement e : server("GET", "view/overview", null).getAsJsonArray("scenarios")) {
+        for (JsonElement e : AppDriver.serverOverview(server).getAsJsonArray("scenarios")) {
             JsonObject scenario = e.getAsJsonObject();
             assertEquals(scenario.get("name").getAsString(), scenario.get("uuid").getAsString().equals("sc-night"), scenario.get("active").getAsBoolean());
         }
-        assertEquals("Active", text(row("Good night"), R.id.tv_active_text));
-        assertEquals("Activate", text(row("Evening"), R.id.tv_active_text));
+        assertEquals("Active", AppDriver.text(row("Good night"), R.id.tv_active_text));
+        assertEquals("Activate", AppDriver.text(row("Evening"), R.id.tv_active_text));
     }
 
     @Test
     public void inEditModeDraggingReordersAndRemovingDeletesOnTheServer() throws Exception {
         openScenariosTab();
-        withText(tab, "Edit").performClick();
+        AppDriver.viewWithText(tab, "Edit").performClick();
         AppDriver.run(300);
 
         // Drags "Away" by its handle onto "Morning", the row above it.

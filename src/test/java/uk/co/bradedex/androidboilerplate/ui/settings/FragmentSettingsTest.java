@@ -48,17 +48,8 @@ public class FragmentSettingsTest {
         server.stop();
     }
 
-    private FragmentSettingHome settingHome() {
-        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof FragmentSettingHome) {
-                return (FragmentSettingHome) fragment;
-            }
-        }
-        throw new AssertionError("no settings tab");
-    }
-
     private Fragment shownInSettings() {
-        return settingHome().get().findFragmentById(R.id.container);
+        return AppDriver.settings(main).findFragmentById(R.id.container);
     }
 
     private Fragment clickRow(int rowId) {
@@ -83,20 +74,20 @@ public class FragmentSettingsTest {
     @Test
     public void rowsOpenTheirScreens() {
         assertTrue(clickRow(R.id.setting_facility) instanceof FragmentFacility);
-        settingHome().get().popBackStack();
+        AppDriver.settings(main).popBackStack();
         AppDriver.run(300);
         assertTrue(clickRow(R.id.setting_allactivity) instanceof FragmentNotification);
-        settingHome().get().popBackStack();
+        AppDriver.settings(main).popBackStack();
         AppDriver.run(300);
         assertTrue(clickRow(R.id.setting_manual) instanceof ManualFragment);
-        settingHome().get().popBackStack();
+        AppDriver.settings(main).popBackStack();
         AppDriver.run(300);
         assertTrue(clickRow(R.id.setting_contact) instanceof ContactUsFragment);
         assertTrue(AppDriver.visibleTexts(main).contains("Contact Us"));
-        settingHome().get().popBackStack();
+        AppDriver.settings(main).popBackStack();
         AppDriver.run(300);
         assertTrue(clickRow(R.id.setting_change_password) instanceof FragmentChangepass);
-        settingHome().get().popBackStack();
+        AppDriver.settings(main).popBackStack();
         AppDriver.run(300);
 
         clickRow(R.id.setting_slides);

@@ -1,13 +1,8 @@
 package uk.co.bradedex.androidboilerplate.ui.settings;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
-import android.support.design.widget.TabLayout;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentActivity;
-import android.widget.EditText;
 
 import com.kyleduo.switchbutton.SwitchButton;
 
@@ -23,7 +18,6 @@ import se.compareit.app.R;
 import uk.co.bradedex.androidboilerplate.AppDriver;
 import uk.co.bradedex.androidboilerplate.ui.login.LoginActivity;
 import uk.co.bradedex.androidboilerplate.ui.main.MainActivity;
-import uk.co.bradedex.androidboilerplate.ui.splash.SplashScreenActivity;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -43,41 +37,22 @@ public class SignOutTest {
         server.stop();
     }
 
-    /** Starts the app from its launcher screen and returns the screen the splash opens. */
-    private static Activity start() {
-        Activity splash = AppDriver.launch(SplashScreenActivity.class, new Intent());
-        AppDriver.run(1500);
-        return AppDriver.follow(splash);
-    }
-
     @Test
     public void signOutOpensLoginAndTheNextStartShowsLoginAgain() {
-        LoginActivity login = (LoginActivity) start();
-        ((EditText) login.findViewById(R.id.et_username).findViewById(R.id.edt_input)).setText("anna@example.com");
-        ((EditText) login.findViewById(R.id.et_password).findViewById(R.id.edt_input)).setText("secret123");
+        LoginActivity login = (LoginActivity) AppDriver.startFromLauncher();
+        AppDriver.type(login, R.id.et_username, "anna@example.com");
+        AppDriver.type(login, R.id.et_password, "secret123");
         ((SwitchButton) login.findViewById(R.id.switch_bt)).setChecked(true);
-        login.findViewById(R.id.btn_sign_in).performClick();
-        Activity main = null;
-        for (int waited = 0; waited < 10000 && main == null; waited += 500) {
-            AppDriver.run(500);
-            main = AppDriver.follow(login);
-        }
+        Activity main = AppDriver.tapSignIn(login);
         assertTrue(main instanceof MainActivity);
-        assertTrue(start() instanceof MainActivity);
+        assertTrue(AppDriver.startFromLauncher() instanceof MainActivity);
 
-        ((TabLayout) main.findViewById(R.id.tab_layout)).getTabAt(4).select();
-        AppDriver.run(300);
-        for (Fragment fragment : ((FragmentActivity) main).getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof FragmentSettingHome) {
-                ((FragmentSettingHome) fragment).get().findFragmentById(R.id.container).getView()
-                        .findViewById(R.id.setting_signout).performClick();
-            }
-        }
+        AppDriver.openSettings(main).findFragmentById(R.id.container).getView().findViewById(R.id.setting_signout).performClick();
         assertTrue(main.isFinishing());
         assertTrue(AppDriver.follow(main) instanceof LoginActivity);
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication());
         assertFalse(prefs.getBoolean("REMEMBER_ME_KEY", true));
         assertFalse(prefs.getBoolean("HAS_PRODUCT", true));
-        assertTrue(start() instanceof LoginActivity);
+        assertTrue(AppDriver.startFromLauncher() instanceof LoginActivity);
     }
 }

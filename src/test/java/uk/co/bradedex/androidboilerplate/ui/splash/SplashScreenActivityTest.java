@@ -1,7 +1,6 @@
 package uk.co.bradedex.androidboilerplate.ui.splash;
 
 import android.app.Activity;
-import android.content.Intent;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,10 +16,7 @@ public class SplashScreenActivityTest {
 
     @Test
     public void startFromTheLauncherReachesTheLoginScreen() {
-        Activity splash = AppDriver.launch(SplashScreenActivity.class, new Intent());
-        AppDriver.run(1500);
-
-        Activity next = AppDriver.follow(splash);
+        Activity next = AppDriver.startFromLauncher();
 
         assertTrue(next instanceof LoginActivity);
         assertTrue(AppDriver.visibleTexts(next).contains("Forgot password?"));
