@@ -121,27 +121,7 @@ public class EnterPositionActivity extends BaseActivity {
     mApiServices.registerUser(payload)
             .subscribeOn(mSchedulerProvider.io())
             .observeOn(mSchedulerProvider.ui())
-            .subscribe(new Subscriber<Result<Object>>() {
-              @Override
-              public void onCompleted() {
-              }
-
-              @Override
-              public void onError(Throwable e) {
-                hideLoading();
-                showCommonErrorDialog();
-              }
-
-              @Override
-              public void onNext(Result<Object> result) {
-                hideLoading();
-                if (result.response().code() == 200) {
-                  mActivityHelper.startSuccessRegActivity();
-                } else {
-                  showErrorBody(result, getString(R.string.registration_failed_text));
-                }
-              }
-            });
+            .subscribe(answer(() -> mActivityHelper.startSuccessRegActivity(), getString(R.string.registration_failed_text)));
   }
 
   /**
@@ -204,27 +184,35 @@ public class EnterPositionActivity extends BaseActivity {
     mApiServices.updateNode(mSharedPreferenceHelper.getUserAccessToken(), payload)
             .subscribeOn(mSchedulerProvider.io())
             .observeOn(mSchedulerProvider.ui())
-            .subscribe(new Subscriber<Result<Object>>() {
-              @Override
-              public void onCompleted() {
-              }
+            .subscribe(answer(this::finish, "Could not save position!"));
+  }
 
-              @Override
-              public void onError(Throwable e) {
-                hideLoading();
-                showCommonErrorDialog();
-              }
+  /**
+   * Hides the loading state, then runs onSuccess on a 200, or shows the server's message under
+   * failureTitle.
+   */
+  Subscriber<Result<Object>> answer(Runnable onSuccess, String failureTitle) {
+    return new Subscriber<Result<Object>>() {
+      @Override
+      public void onCompleted() {
+      }
 
-              @Override
-              public void onNext(Result<Object> result) {
-                hideLoading();
-                if (result.response().code() == 200) {
-                  finish();
-                } else {
-                  showErrorBody(result, "Could not save position!");
-                }
-              }
-            });
+      @Override
+      public void onError(Throwable e) {
+        hideLoading();
+        showCommonErrorDialog();
+      }
+
+      @Override
+      public void onNext(Result<Object> result) {
+        hideLoading();
+        if (result.response().code() == 200) {
+          onSuccess.run();
+        } else {
+          showErrorBody(result, failureTitle);
+        }
+      }
+    };
   }
 
   /**
