@@ -122,16 +122,16 @@ public class BaseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>{
             // The element type comes from the first item of newList, or of oldList when newList is
             // empty. Moves are detected.
             DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(getAvaliableObject(newList, oldList) instanceof NotificationModel ? new NotificationDiffCallback((List<NotificationModel>) newList, (List<NotificationModel>) oldList) : new ListDiffCallback<T>(newList, oldList), true);
-            if(callback != null) {
-                // The callback runs on the computation thread, before any updates are dispatched
-                // on the UI thread.
-                callback.call(newList);
-            }
             subscriber.onNext(diffResult);
         }, Emitter.BackpressureMode.NONE)
                 .subscribeOn(mSchedulerProvider.computation())
                 .observeOn(mSchedulerProvider.ui())
                 .subscribe((diffResult) -> {
+                    if(callback != null) {
+                        // The callback runs on the UI thread, right before the updates are
+                        // dispatched, so the list never changes under a layout pass.
+                        callback.call(newList);
+                    }
                     diffResult.dispatchUpdatesTo(new ListUpdateCallback() {
                         @Override
                         public void onInserted(int position, int count) {

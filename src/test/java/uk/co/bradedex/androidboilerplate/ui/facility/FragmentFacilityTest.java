@@ -7,6 +7,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -16,6 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import backendstub.BackendServer;
 import se.compareit.app.R;
 import uk.co.bradedex.androidboilerplate.AppDriver;
+import uk.co.bradedex.androidboilerplate.models.FacilityModel;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -77,6 +81,27 @@ public class FragmentFacilityTest {
 
         assertEquals(View.VISIBLE, marker("Home"));
         assertEquals(View.INVISIBLE, marker("Summer house"));
+    }
+
+    @Test
+    public void aReloadChangesTheListOnlyAsItsUpdatesAreDispatched() throws Exception {
+        FacilityAdapter adapter = (FacilityAdapter) facilityList(main.getWindow().getDecorView()).getAdapter();
+        int shown = adapter.getItemCount();
+        List<FacilityModel> reloaded = new ArrayList<>();
+        for (String[] facility : new String[][] {{"100001", "Home"}, {"100002", "Summer house"}, {"300001", "Villa"}}) {
+            FacilityModel model = new FacilityModel();
+            model.facilityUid = facility[0];
+            model.facilityName = facility[1];
+            reloaded.add(model);
+        }
+
+        adapter.setData(reloaded);
+        // The diff is worked out on the computation thread meanwhile; the list the RecyclerView
+        // lays out must not change before its updates are dispatched on the main thread.
+        Thread.sleep(500);
+        assertEquals(shown, adapter.getItemCount());
+        AppDriver.run(250);
+        assertEquals(shown + 1, adapter.getItemCount());
     }
 
     /** The facility row that shows the given name, or null. */
