@@ -5,13 +5,16 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.preference.PreferenceManager;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.app.FragmentManager;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -50,6 +53,7 @@ import uk.co.bradedex.androidboilerplate.ui.settings.FragmentSettingHome;
 import uk.co.bradedex.androidboilerplate.ui.splash.SplashScreenActivity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -90,6 +94,35 @@ public final class AppDriver {
     }
 
     /**
+     * The part of the view that the screen shows, once scrolled into view as a user would; fails
+     * when no part of it is on the screen (no room for it, or outside the window).
+     */
+    public static Rect onScreen(View view) {
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        // The frames that the display draws meanwhile (Robolectric draws none): drawing runs the
+        // views' scrolling, such as the main screen's pager moving to a tab.
+        for (int frame = 0; frame < 12; frame++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            draw(view.getRootView());
+        }
+        Rect shown = new Rect();
+        assertTrue(view + " is not on the screen", view.isShown() && view.getGlobalVisibleRect(shown));
+        return shown;
+    }
+
+    /** Taps the middle of the part of the view that the screen shows, through its window as a finger does, and runs what the tap posted. */
+    public static void tap(View view) {
+        Rect shown = onScreen(view);
+        long now = SystemClock.uptimeMillis();
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent event = MotionEvent.obtain(now, now, action, shown.exactCenterX(), shown.exactCenterY(), 0);
+            view.getRootView().dispatchTouchEvent(event);
+            event.recycle();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
      * Signs in on the login screen as the app's user would, and returns the screen that the app
      * opens then (MainActivity for a user with a product and accepted terms).
      */
@@ -127,7 +160,7 @@ public final class AppDriver {
         ((EditText) position.findViewById(R.id.edt_postcode)).setText(postcode);
         ((EditText) position.findViewById(R.id.edt_city)).setText(city);
         ((EditText) position.findViewById(R.id.edt_country)).setText(country);
-        position.findViewById(R.id.btn_save).performClick();
+        tap(position.findViewById(R.id.btn_save));
     }
 
     /** Starts the activity that {@code current} asked for last, or returns null when it asked for none. */
@@ -367,11 +400,15 @@ public final class AppDriver {
 
     /** Writes a PNG of the activity's window. */
     public static void screenshot(Activity activity, String path) throws IOException {
-        View root = activity.getWindow().getDecorView();
+        try (FileOutputStream out = new FileOutputStream(path)) {
+            draw(activity.getWindow().getDecorView()).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
+    /** The window of the root view, drawn. */
+    private static Bitmap draw(View root) {
         Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
-        try (FileOutputStream out = new FileOutputStream(path)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        return bitmap;
     }
 }

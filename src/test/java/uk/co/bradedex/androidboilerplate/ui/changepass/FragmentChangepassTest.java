@@ -37,7 +37,7 @@ public class FragmentChangepassTest {
         server = AppDriver.startBackend();
         main = AppDriver.signIn("anna@example.com", "secret123");
         FragmentManager settings = AppDriver.openSettings(main);
-        settings.findFragmentById(R.id.container).getView().findViewById(R.id.setting_change_password).performClick();
+        AppDriver.tap(settings.findFragmentById(R.id.container).getView().findViewById(R.id.setting_change_password));
         AppDriver.run(300);
         Fragment shown = settings.findFragmentById(R.id.container);
         assertTrue(shown instanceof FragmentChangepass);
@@ -53,7 +53,7 @@ public class FragmentChangepassTest {
         ((DeleteableEditText) form.findViewById(R.id.et_currentpassword)).getEditText().setText(current);
         ((DeleteableEditText) form.findViewById(R.id.et_password)).getEditText().setText(password);
         ((DeleteableEditText) form.findViewById(R.id.et_confirm)).getEditText().setText(repeat);
-        form.findViewById(R.id.btn_changepass).performClick();
+        AppDriver.tap(form.findViewById(R.id.btn_changepass));
         for (int waited = 0; waited < 5000 && !form.findViewById(R.id.btn_changepass).isEnabled(); waited += 250) {
             AppDriver.run(250);
         }

@@ -59,7 +59,7 @@ public class DevActivityTest {
         assertTrue(texts, texts.contains("https://apidev.app-backend.example")
                 && texts.contains("https://dev.app-backend.example") && texts.contains("https://dev2.app-backend.example"));
 
-        dev.findViewById(R.id.radio_dev).performClick();
+        AppDriver.tap(dev.findViewById(R.id.radio_dev));
         SecurityManager previous = System.getSecurityManager();
         System.setSecurityManager(new NoExit());
         try {

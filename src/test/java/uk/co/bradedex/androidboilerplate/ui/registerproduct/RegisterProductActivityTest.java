@@ -62,6 +62,7 @@ public class RegisterProductActivityTest {
         register.findViewById(R.id.btn_scan_qrcode).performClick();
         Activity scan = AppDriver.follow(register);
         assertTrue(scan instanceof ScanQRCodeActivity);
+        AppDriver.onScreen(scan.findViewById(R.id.qrdecoderview));
 
         // The reader view hands each decoded text to its listener, the activity.
         QRCodeReaderView.OnQRCodeReadListener reader = (QRCodeReaderView.OnQRCodeReadListener) scan;

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -37,6 +38,8 @@ public class AcceptTermsActivityTest {
                 assertTrue(page instanceof ShowTermsActivity);
                 assertEquals(titles[link], ((TextView) page.findViewById(R.id.toolbar_title)).getText().toString());
                 assertEquals(urls[link], shadowOf((WebView) page.findViewById(R.id.webview)).getLastLoadedUrl());
+                // The page's frame has the room below the toolbar (Robolectric's WebView measures 0x0 itself).
+                AppDriver.onScreen((View) page.findViewById(R.id.webview).getParent());
             }
         }
     }

@@ -43,7 +43,7 @@ public class EnterPositionActivityTest {
     @Test
     public void settingsPositionGeocodesTheAddressAndSetsTheFacilityPositionOnTheServer() throws Exception {
         Activity main = AppDriver.signIn("anna@example.com", "secret123");
-        AppDriver.openSettings(main).findFragmentById(R.id.container).getView().findViewById(R.id.setting_position).performClick();
+        AppDriver.tap(AppDriver.openSettings(main).findFragmentById(R.id.container).getView().findViewById(R.id.setting_position));
         Activity position = AppDriver.follow(main);
         assertTrue(position instanceof EnterPositionActivity);
 

@@ -53,7 +53,7 @@ public class FragmentSettingsTest {
     }
 
     private Fragment clickRow(int rowId) {
-        shownInSettings().getView().findViewById(rowId).performClick();
+        AppDriver.tap(shownInSettings().getView().findViewById(rowId));
         AppDriver.run(300);
         return shownInSettings();
     }
@@ -80,10 +80,14 @@ public class FragmentSettingsTest {
         AppDriver.settings(main).popBackStack();
         AppDriver.run(300);
         assertTrue(clickRow(R.id.setting_manual) instanceof ManualFragment);
+        // The page starts on the screen, below the toolbar (Robolectric's WebView measures 0x0 itself).
+        View manual = shownInSettings().getView();
+        assertTrue(manual.findViewById(R.id.webview).getTop() < manual.getHeight());
         AppDriver.settings(main).popBackStack();
         AppDriver.run(300);
         assertTrue(clickRow(R.id.setting_contact) instanceof ContactUsFragment);
         assertTrue(AppDriver.visibleTexts(main).contains("Contact Us"));
+        AppDriver.onScreen(AppDriver.viewWithText(shownInSettings().getView(), "Need help?"));
         AppDriver.settings(main).popBackStack();
         AppDriver.run(300);
         assertTrue(clickRow(R.id.setting_change_password) instanceof FragmentChangepass);

@@ -47,7 +47,7 @@ public class SignOutTest {
         assertTrue(main instanceof MainActivity);
         assertTrue(AppDriver.startFromLauncher() instanceof MainActivity);
 
-        AppDriver.openSettings(main).findFragmentById(R.id.container).getView().findViewById(R.id.setting_signout).performClick();
+        AppDriver.tap(AppDriver.openSettings(main).findFragmentById(R.id.container).getView().findViewById(R.id.setting_signout));
         assertTrue(main.isFinishing());
         assertTrue(AppDriver.follow(main) instanceof LoginActivity);
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication());
