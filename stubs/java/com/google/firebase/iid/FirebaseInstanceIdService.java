@@ -1,7 +1,7 @@
 /*
  * Stand-in for Firebase Instance ID (com.google.firebase.iid, not served here in a
- * support-library form): a Service with no binding. No push server exists here, so starting the
- * service is what tells it the token is new: each start calls onTokenRefresh.
+ * support-library form): a Service with no binding. FirebaseInstanceId starts it when it has
+ * made the token; each start calls onTokenRefresh.
  */
 package com.google.firebase.iid;
 

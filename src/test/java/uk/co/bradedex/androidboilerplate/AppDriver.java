@@ -1,8 +1,11 @@
 package uk.co.bradedex.androidboilerplate;
 
 import android.app.Activity;
+import android.app.Application;
 import android.app.Dialog;
+import android.app.Service;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
@@ -53,6 +56,7 @@ import uk.co.bradedex.androidboilerplate.ui.settings.FragmentSettingHome;
 import uk.co.bradedex.androidboilerplate.ui.splash.SplashScreenActivity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -81,14 +85,33 @@ public final class AppDriver {
         return Robolectric.buildActivity(activityClass, intent).setup().get();
     }
 
-    /** Runs the main looper for about the given real time, so that the app's own Rx timers and background threads run too. */
+    /**
+     * Runs the main looper for about the given real time, so that the app's own Rx timers and
+     * background threads run too, and starts the services that the app asks for.
+     */
     public static void run(long millis) {
         for (long done = 0; done < millis; done += 50) {
+            startServices();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             try {
                 Thread.sleep(50);
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
+            }
+        }
+    }
+
+    /** Starts each service that the app asked for, as the system does: found through the manifest, created and handed its intent. */
+    @SuppressWarnings("unchecked")
+    private static void startServices() {
+        Application app = RuntimeEnvironment.getApplication();
+        for (Intent intent; (intent = shadowOf(app).getNextStartedService()) != null; ) {
+            ResolveInfo service = app.getPackageManager().resolveService(intent, 0);
+            assertNotNull(intent.toString(), service);
+            try {
+                Robolectric.buildService((Class<Service>) Class.forName(service.serviceInfo.name), intent).create().startCommand(0, 1);
+            } catch (ClassNotFoundException e) {
+                throw new IllegalStateException(e);
             }
         }
     }

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
-import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -21,7 +20,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -44,7 +42,6 @@ import uk.co.bradedex.androidboilerplate.ui.login.LoginActivity;
 import uk.co.bradedex.androidboilerplate.ui.splash.SplashScreenActivity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -111,25 +108,22 @@ public class PushTest {
         return false;
     }
 
-    /** Starts the app's service for the Firebase action as the host does: found through the manifest. */
-    @SuppressWarnings("unchecked")
-    private void deliver(String action, Intent intent) throws Exception {
-        ResolveInfo service = app.getPackageManager().resolveService(new Intent(action).setPackage(app.getPackageName()), 0);
-        assertNotNull(action, service);
-        Robolectric.buildService((Class<Service>) Class.forName(service.serviceInfo.name), intent).create().startCommand(0, 1);
+    /** Hands the intent to the app's service for the Firebase action, as Firebase does, and runs the app while the host starts it. */
+    private void deliver(String action, Intent intent) {
+        app.startService(intent.setAction(action).setPackage(app.getPackageName()));
         AppDriver.run(250);
     }
 
     @Test
     public void theTokenIsRegisteredOnTheServerAfterSignInAndRemovedAtSignOut() throws Exception {
+        // The instance ID made the token at the app's start and told the app's service.
         recordRequests();
-        deliver("com.google.firebase.INSTANCE_ID_EVENT", new Intent());
         String token = "\"devicetoken\":\"" + FirebaseInstanceId.getInstance().getToken() + "\"";
 
         Activity main = AppDriver.signIn("anna@example.com", "secret123");
         assertTrue(requested("POST /api/0/push/register 200", token));
 
-        AppDriver.openSettings(main).findFragmentById(R.id.container).getView().findViewById(R.id.setting_signout).performClick();
+        AppDriver.tap(AppDriver.openSettings(main).findFragmentById(R.id.container).getView().findViewById(R.id.setting_signout));
         assertTrue(AppDriver.follow(main) instanceof LoginActivity);
         assertTrue(requested("DELETE /api/0/push/unregister 200", token));
     }

@@ -114,6 +114,14 @@ public class DetailScenariosAdapter extends BaseAdapter {
         }
     }
 
+    /**
+     * The model of the row as the list stands now. setDatas replaces the models with copies and
+     * rebinds only the rows whose content changed, so a listener reads its model through here.
+     */
+    private ScenariosOuputModel modelOf(RecyclerView.ViewHolder holder) {
+        return datas.get(holder.getAdapterPosition());
+    }
+
     private List<ScenariosOuputModel> cloneArrayList(List<ScenariosOuputModel> list) {
         List<ScenariosOuputModel> temp = new ArrayList<>();
         for (ScenariosOuputModel model : list) {
@@ -210,9 +218,10 @@ public class DetailScenariosAdapter extends BaseAdapter {
         itemHolder.mSwitchButton.setCheckedNoEvent(Boolean.TRUE.equals(model.target));
         mColorUtils.changeColorForCustomSwitchButton(itemHolder.mSwitchButton, mSharedPreferenceHelper.getCuurrentColorTheme());
         itemHolder.mSwitchButton.setOnCheckedChangeListener((buttonView, checked) -> {
-            model.target = checked;
+            ScenariosOuputModel current = modelOf(itemHolder);
+            current.target = checked;
             if (isLivePress && onCheckedChanged != null) {
-                onCheckedChanged.call(new Pair<>(model.uiid, checked));
+                onCheckedChanged.call(new Pair<>(current.uiid, checked));
             }
         });
     }
@@ -258,7 +267,7 @@ public class DetailScenariosAdapter extends BaseAdapter {
             public void onProgressChanged(SeekBar seekBar, int progressValue, boolean fromUser) {
                 // Ignores setProgress calls made in code.
                 if (!fromUser) return;
-                setProgressValue(itemHolder, model, progressValue);
+                setProgressValue(itemHolder, modelOf(itemHolder), progressValue);
             }
 
             @Override
@@ -268,7 +277,7 @@ public class DetailScenariosAdapter extends BaseAdapter {
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
                 // The device gets the value once, when the slider is let go.
-                sendProgressValue(model, seekBar.getProgress());
+                sendProgressValue(modelOf(itemHolder), seekBar.getProgress());
             }
         });
 
@@ -276,8 +285,8 @@ public class DetailScenariosAdapter extends BaseAdapter {
             if (onOutputValueBoxClickListener != null) {
                 onOutputValueBoxClickListener.call(itemHolder.outputValue.getText().toString(), newProgress -> {
                     itemHolder.outputSeekbar.setProgress(newProgress);
-                    setProgressValue(itemHolder, model, newProgress);
-                    sendProgressValue(model, newProgress);
+                    setProgressValue(itemHolder, modelOf(itemHolder), newProgress);
+                    sendProgressValue(modelOf(itemHolder), newProgress);
                 });
             }
         });

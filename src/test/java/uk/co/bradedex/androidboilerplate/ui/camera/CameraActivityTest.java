@@ -12,6 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
@@ -31,6 +32,8 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 // a tall screen, so that every group card shows at once
 @Config(qualifiers = "h2000dp")
+// the graphics mode of the start, where the photo is decoded for real
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CameraActivityTest {
 
     private BackendServer server;

@@ -21,6 +21,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -33,6 +34,7 @@ import uk.co.bradedex.androidboilerplate.ui.colorpicker.ColorPickerActivity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -84,6 +86,15 @@ public class FragmentDetailScenariosTest {
         assertTrue("Save finishes the editor", detail.isFinishing());
     }
 
+    /** Picks the named output in "Add outputs" and adds it to the scenario. */
+    private void addOutput(String name) {
+        AppDriver.rowOf(detail.findViewById(R.id.rv_details_scenarios), "Add outputs").performClick();
+        AppDriver.run(500);
+        AppDriver.rowOf(detail.findViewById(R.id.rv_add_output), name).performClick();
+        AppDriver.viewWithText(detail.getWindow().getDecorView(), "Add").performClick();
+        AppDriver.run(500);
+    }
+
     private void typeInValueBox(String name, String value) {
         row(name).findViewById(R.id.tv_output_value).performClick();
         MaterialDialog input = latestDialog();
@@ -93,6 +104,8 @@ public class FragmentDetailScenariosTest {
     }
 
     @Test
+    // a tall screen, so that every row shows and none is rebound by scrolling
+    @Config(qualifiers = "h2000dp")
     public void editingAScenarioShowsItsOutputsAndSavePostsTheChanges() throws Exception {
         open("sc-evening");
         assertEquals("Evening", ((EditText) detail.findViewById(R.id.et_title).findViewById(R.id.edt_input)).getText().toString());
@@ -102,7 +115,12 @@ public class FragmentDetailScenariosTest {
         assertEquals("Fade-in: 30 seconds", AppDriver.text(detail.getWindow().getDecorView(), R.id.tv_fadein));
         assertEquals("1 timer", AppDriver.text(detail.getWindow().getDecorView(), R.id.tv_timer));
 
+        // The rows that were there keep what is edited on them after an output is added.
+        addOutput("Garden lights");
         row("Floor lamp").findViewById(R.id.switch_bt).performClick();
+        AppDriver.tap(row("Colour lamp").findViewById(R.id.output_seekbar));
+        String brightness = AppDriver.text(row("Colour lamp"), R.id.tv_output_value);
+        assertNotEquals("70%", brightness);
 
         typeInValueBox("Ceiling light", "");
         assertEquals("Please enter a value.", latestDialog().getContentView().getText().toString());
@@ -140,7 +158,8 @@ public class FragmentDetailScenariosTest {
         assertEquals(false, AppDriver.byUuid(saved, "attached", "out-living-floor").get("target").getAsBoolean());
         assertEquals(40, AppDriver.byUuid(saved, "attached", "out-living-ceiling").get("target").getAsInt());
         assertEquals("3366cc", AppDriver.byUuid(saved, "attached", "out-living-colour").get("color").getAsString());
-        assertEquals(70, AppDriver.byUuid(saved, "attached", "out-living-colour").get("brightness").getAsInt());
+        assertEquals(brightness, AppDriver.byUuid(saved, "attached", "out-living-colour").get("brightness").getAsInt() + "%");
+        assertNotNull(AppDriver.byUuid(saved, "attached", "out-garden-lights"));
     }
 
     @Test
@@ -158,11 +177,7 @@ public class FragmentDetailScenariosTest {
         assertEquals("Save the scenario before you add a timer.", latestDialog().getContentView().getText().toString());
         latestDialog().dismiss();
 
-        AppDriver.rowOf(detail.findViewById(R.id.rv_details_scenarios), "Add outputs").performClick();
-        AppDriver.run(500);
-        AppDriver.rowOf(detail.findViewById(R.id.rv_add_output), "Garden lights").performClick();
-        AppDriver.viewWithText(detail.getWindow().getDecorView(), "Add").performClick();
-        AppDriver.run(500);
+        addOutput("Garden lights");
         AppDriver.type(detail, R.id.et_title, "Garden party");
         save();
 
