@@ -285,8 +285,9 @@ public class DetailScenariosAdapter extends BaseAdapter {
             if (onOutputValueBoxClickListener != null) {
                 onOutputValueBoxClickListener.call(itemHolder.outputValue.getText().toString(), newProgress -> {
                     itemHolder.outputSeekbar.setProgress(newProgress);
-                    setProgressValue(itemHolder, modelOf(itemHolder), newProgress);
-                    sendProgressValue(modelOf(itemHolder), newProgress);
+                    ScenariosOuputModel current = modelOf(itemHolder);
+                    setProgressValue(itemHolder, current, newProgress);
+                    sendProgressValue(current, newProgress);
                 });
             }
         });
