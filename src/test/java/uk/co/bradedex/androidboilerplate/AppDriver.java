@@ -237,7 +237,19 @@ public final class AppDriver {
 
     /** Pauses and resumes the activity, as when a screen that it opened closes and it comes back to the front. */
     public static void returnTo(Activity activity) {
+        returnTo(activity, null, 0, null);
+    }
+
+    /**
+     * As {@link #returnTo(Activity)}, handing the activity the result that the screen it opened
+     * with {@code asked} gave: the result and the resume come in one step, before anything that
+     * either posted runs, as on current Android.
+     */
+    public static void returnTo(Activity activity, Intent asked, int resultCode, Intent result) {
         ReflectionHelpers.callInstanceMethod(Activity.class, activity, "performPause");
+        if (asked != null) {
+            shadowOf(activity).receiveResult(asked, resultCode, result);
+        }
         ReflectionHelpers.callInstanceMethod(Activity.class, activity, "performResume",
                 ReflectionHelpers.ClassParameter.from(boolean.class, true),
                 ReflectionHelpers.ClassParameter.from(String.class, "returnTo"));

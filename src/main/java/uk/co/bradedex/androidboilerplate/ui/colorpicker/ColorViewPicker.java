@@ -178,7 +178,7 @@ public class ColorViewPicker extends RelativeLayout {
     /**
      * Maps a raw screen point, less the top bar height as moveTouchToTarget places the marker,
      * through the inverse image matrix into bitmap pixels. Points past the right or bottom edge
-     * are clamped to the last pixel.
+     * are clamped to the last pixel, points past the top edge to the first row.
      */
     void getColorTouch(int u, int v) {
         Matrix inverse = new Matrix();
@@ -191,6 +191,7 @@ public class ColorViewPicker extends RelativeLayout {
 
         if (xCoord >= bitmap.getWidth()) xCoord = bitmap.getWidth() - 1;
         if (yCoord >= bitmap.getHeight()) yCoord = bitmap.getHeight() - 1;
+        if (yCoord < 0) yCoord = 0;
         int picelColor = bitmap.getPixel(xCoord, yCoord);
         int redValue = Color.red(picelColor);
         int blueValue = Color.blue(picelColor);

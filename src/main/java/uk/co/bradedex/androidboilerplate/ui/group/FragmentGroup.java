@@ -163,6 +163,11 @@ public class FragmentGroup extends BaseFragment implements HasComponent<Fragment
   @Override
   public void onResume() {
     super.onResume();
+    reloadIfGroupBGChanged();
+    mFragmentPresenter.getData();
+  }
+
+  void reloadIfGroupBGChanged() {
     // Reloads from DataManager only after a GroupBackgroundChangeEvent. The flag is cleared so the
     // next resume skips this.
     if (isGroupBGChange) {
@@ -170,7 +175,6 @@ public class FragmentGroup extends BaseFragment implements HasComponent<Fragment
       mGroupAdapter.notifyDataSetChanged();
       isGroupBGChange = false;
     }
-    mFragmentPresenter.getData();
   }
 
   void hideBgGrayWithAlpha() {
@@ -190,8 +194,10 @@ public class FragmentGroup extends BaseFragment implements HasComponent<Fragment
     super.onSubscribeLifeTimeEvent(event);
 
     if (event instanceof GroupBackgroundChangeEvent) {
-      // Only records the change here. The reload happens on the next onResume.
+      // Records the change for the next onResume. An event that comes after it, as a gallery
+      // result's does, reloads at once.
       isGroupBGChange = true;
+      if (isResumed()) reloadIfGroupBGChanged();
     }
   }
 }

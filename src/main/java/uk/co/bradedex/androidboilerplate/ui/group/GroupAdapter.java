@@ -107,6 +107,12 @@ public class GroupAdapter extends BaseAdapter {
 			itemHolder.groupWatValue.setTextColor(mContext.getResources().getColor(R.color.white));
 			itemHolder.groupWatValue.setTextColor(mContext.getResources().getColor(R.color.white));
 			itemHolder.groupTempValue.setTextColor(mContext.getResources().getColor(R.color.white));
+		} else {
+			// A recycled holder may have been tinted for another card's photo
+			itemHolder.imgGroupWat.clearColorFilter();
+			itemHolder.imgGroupTemp.clearColorFilter();
+			itemHolder.groupWatValue.setTextColor(mContext.getResources().getColor(R.color.group_value_text));
+			itemHolder.groupTempValue.setTextColor(mContext.getResources().getColor(R.color.group_value_text));
 		}
 		// The listener is set again on every bind so it captures this row's group. The callback is
 		// read at click time, so it may be assigned after binding.

@@ -2,8 +2,11 @@ package uk.co.bradedex.androidboilerplate.ui.camera;
 
 import android.Manifest;
 import android.app.Activity;
+import android.graphics.Bitmap;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -16,6 +19,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
+import java.io.FileOutputStream;
 
 import backendstub.BackendServer;
 import se.compareit.app.R;
@@ -51,7 +55,15 @@ public class CameraActivityTest {
     }
 
     @Test
-    public void aPhotoFromTheCameraBecomesTheGroupsBackground() {
+    public void aPhotoFromTheCameraBecomesTheGroupsBackground() throws Exception {
+        // the kitchen keeps a photo chosen earlier, so its card shows its values white
+        File kitchen = new File(RuntimeEnvironment.getApplication().getFilesDir(), "kitchen.png");
+        Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+        try (FileOutputStream out = new FileOutputStream(kitchen)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        BoilerplateApplication.get(RuntimeEnvironment.getApplication()).appComponent()
+                .provideSharedPreferenceHelper().setGroupImgPath("grp-kitchen", kitchen.getPath());
         Activity main = AppDriver.signIn("anna@example.com", "secret123");
         RecyclerView groups = AppDriver.groupsTab(main, "Bedroom");
         assertNull(AppDriver.groupBackground(groups, "Bedroom"));
@@ -79,6 +91,12 @@ public class CameraActivityTest {
         AppDriver.viewWithText(detail, "Done").performClick();
         AppDriver.run(500);
         assertNotNull(AppDriver.groupBackground(groups, "Bedroom"));
-        assertNull(AppDriver.groupBackground(groups, "Kitchen"));
+        assertNull(AppDriver.groupBackground(groups, "Living room"));
+        // after the reload, a card without a photo shows its values as the layout gives them
+        View living = AppDriver.itemOf(groups, "Living room");
+        for (int value : new int[]{R.id.group_wat_value, R.id.group_temp_value}) {
+            assertEquals(0xFF212121, ((TextView) living.findViewById(value)).getCurrentTextColor());
+        }
+        assertNull(((ImageView) living.findViewById(R.id.img_group_wat)).getColorFilter());
     }
 }

@@ -53,7 +53,7 @@ public class ColorPickerActivityTest {
     @Test
     public void returnsTheColourUnderTheMarker() {
         View hue = picker.findViewById(R.id.view_color);
-        touch(hue, 0.5f);
+        touch(hue, 0.5f, 0.5f);
         float[] point = underMarker(hue);
         int pixel = ((BitmapDrawable) ((ImageView) hue.findViewById(R.id.iv_hue_color)).getDrawable())
                 .getBitmap().getPixel((int) point[0], (int) point[1]);
@@ -68,43 +68,50 @@ public class ColorPickerActivityTest {
     @Test
     public void returnsTheWhiteLevelUnderTheMarkerFromEndToEnd() {
         // The whole picture shows, so a touch near the picker's top or bottom reaches its end.
-        assertEquals("0.0", whiteLevelAt(0.03f));
+        assertEquals("0.0", whiteLevelAt(0.03f, 0.03f));
         picker = AppDriver.launch(ColorPickerActivity.class, picker.getIntent());
-        assertEquals("1.0", whiteLevelAt(0.97f));
+        assertEquals("1.0", whiteLevelAt(0.97f, 0.97f));
+        // put down near the top and lifted above the picture, on the header row: its top edge
+        picker = AppDriver.launch(ColorPickerActivity.class, picker.getIntent());
+        assertEquals("0.0", whiteLevelAt(0.03f, -0.05f));
     }
 
-    /** The level that the white picker returns for a touch at the given fraction of its height. */
-    private String whiteLevelAt(float down) {
+    /**
+     * The level that the white picker returns for a finger put down at the fraction {@code down}
+     * of its height and lifted at the fraction {@code lift}.
+     */
+    private String whiteLevelAt(float down, float lift) {
         picker.findViewById(R.id.bt_white).performClick();
         View white = picker.findViewById(R.id.view_white);
-        touch(white, down);
+        touch(white, down, lift);
         float[] point = underMarker(white);
         int height = ((BitmapDrawable) ((ImageView) white.findViewById(R.id.iv_hue_color)).getDrawable()).getBitmap().getHeight();
         picker.findViewById(R.id.tv_color_done).performClick();
         AppDriver.run(100);
 
-        // The level is the marker's height in the image, to one decimal.
+        // The level is the marker's height in the image (its top row when above it), to one decimal.
         String level = shadowOf(picker).getResultIntent().getStringExtra("COLOR_KEY");
-        assertEquals(String.valueOf(Math.round(10.0 * (int) point[1] / height) / 10.0), level);
+        assertEquals(String.valueOf(Math.round(10.0 * Math.max(0, (int) point[1]) / height) / 10.0), level);
         return level;
     }
 
     /**
-     * A finger put down on the picker, moved a little sideways and lifted at a third of its width
-     * and at the fraction {@code down} of its height. Its raw (screen) coordinates are a phone's,
-     * where the window lies below the status bar; Robolectric's window has none above it.
+     * A finger put down on the picker at the fraction {@code down} of its height, moved a little
+     * sideways to a third of its width and to the fraction {@code lift}, and lifted there. Its raw
+     * (screen) coordinates are a phone's, where the window lies below the status bar; Robolectric's
+     * window has none above it.
      */
-    private void touch(View view, float down) {
+    private void touch(View view, float down, float lift) {
         int[] at = new int[2];
         view.getLocationInWindow(at);
         int x = at[0] + view.getWidth() / 3;
-        int y = at[1] + (int) (view.getHeight() * down);
+        int[] y = {at[1] + (int) (view.getHeight() * down), at[1] + (int) (view.getHeight() * lift)};
         int statusBar = picker.getResources().getDimensionPixelSize(
                 picker.getResources().getIdentifier("status_bar_height", "dimen", "android"));
         long now = SystemClock.uptimeMillis();
         int[][] moves = {{MotionEvent.ACTION_DOWN, x - 20}, {MotionEvent.ACTION_MOVE, x}, {MotionEvent.ACTION_UP, x}};
         for (int step = 0; step < moves.length; step++) {
-            MotionEvent event = MotionEvent.obtain(now, now + 50 * step, moves[step][0], moves[step][1], y + statusBar, 0);
+            MotionEvent event = MotionEvent.obtain(now, now + 50 * step, moves[step][0], moves[step][1], y[Math.min(step, 1)] + statusBar, 0);
             event.offsetLocation(0, -statusBar);
             picker.getWindow().getDecorView().dispatchTouchEvent(event);
         }

@@ -179,11 +179,9 @@ public class FragmentGroupDetailTest {
         assertEquals(Intent.ACTION_PICK, asked.intent.getAction());
         assertEquals(3, asked.requestCode & 0xffff);
 
-        // the gallery's answer is handled, then the app comes back to the front
-        shadowOf(main).receiveResult(asked.intent, Activity.RESULT_OK,
+        // the app comes back to the front with the gallery's answer
+        AppDriver.returnTo(main, asked.intent, Activity.RESULT_OK,
                 new Intent().setData(Uri.parse("content://gallery.test/images/7")));
-        AppDriver.run(250);
-        AppDriver.returnTo(main);
         AppDriver.viewWithText(page, "Done").performClick();
         AppDriver.run(500);
         assertNotNull(AppDriver.groupBackground(groups, "Kitchen"));

@@ -2,6 +2,7 @@ package uk.co.bradedex.androidboilerplate.ui.settings;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.view.View;
@@ -69,6 +70,9 @@ public class FragmentSettingsTest {
         assertEquals(View.VISIBLE, settings.findViewById(R.id.facility_offline_view).getVisibility());
         View tabBadge = ((TabLayout) main.findViewById(R.id.tab_layout)).getTabAt(4).getCustomView().findViewById(R.id.tab_noti_item);
         assertEquals(View.VISIBLE, tabBadge.getVisibility());
+        // drawn at its size from the first display
+        Rect dot = AppDriver.onScreen(tabBadge);
+        assertEquals(Math.round(8 * main.getResources().getDisplayMetrics().density), dot.width());
     }
 
     @Test
