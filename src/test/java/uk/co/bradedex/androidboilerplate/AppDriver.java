@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -38,6 +39,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStreamReader;
@@ -438,6 +440,18 @@ public final class AppDriver {
         try (FileOutputStream out = new FileOutputStream(path)) {
             draw(activity.getWindow().getDecorView()).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
+    }
+
+    /** A small red PNG photo saved under the name in the app's files, as a camera or a gallery leaves one. */
+    public static File photo(String name) throws IOException {
+        File photo = new File(RuntimeEnvironment.getApplication().getFilesDir(), name);
+        photo.getParentFile().mkdirs();
+        Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.RED);
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return photo;
     }
 
     /** The window of the root view, drawn. */

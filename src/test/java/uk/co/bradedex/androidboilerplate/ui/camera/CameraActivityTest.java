@@ -2,7 +2,6 @@ package uk.co.bradedex.androidboilerplate.ui.camera;
 
 import android.Manifest;
 import android.app.Activity;
-import android.graphics.Bitmap;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
@@ -19,7 +18,6 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
-import java.io.FileOutputStream;
 
 import backendstub.BackendServer;
 import se.compareit.app.R;
@@ -57,13 +55,8 @@ public class CameraActivityTest {
     @Test
     public void aPhotoFromTheCameraBecomesTheGroupsBackground() throws Exception {
         // the kitchen keeps a photo chosen earlier, so its card shows its values white
-        File kitchen = new File(RuntimeEnvironment.getApplication().getFilesDir(), "kitchen.png");
-        Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
-        try (FileOutputStream out = new FileOutputStream(kitchen)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
         BoilerplateApplication.get(RuntimeEnvironment.getApplication()).appComponent()
-                .provideSharedPreferenceHelper().setGroupImgPath("grp-kitchen", kitchen.getPath());
+                .provideSharedPreferenceHelper().setGroupImgPath("grp-kitchen", AppDriver.photo("kitchen.png").getPath());
         Activity main = AppDriver.signIn("anna@example.com", "secret123");
         RecyclerView groups = AppDriver.groupsTab(main, "Bedroom");
         assertNull(AppDriver.groupBackground(groups, "Bedroom"));

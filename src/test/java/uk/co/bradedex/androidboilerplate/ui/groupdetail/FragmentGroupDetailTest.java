@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.database.MatrixCursor;
-import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.net.Uri;
@@ -34,9 +33,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
-
-import java.io.File;
-import java.io.FileOutputStream;
 
 import backendstub.BackendServer;
 import se.compareit.app.R;
@@ -150,14 +146,7 @@ public class FragmentGroupDetailTest {
     @Test
     public void aPhotoChosenFromTheGalleryBecomesTheGroupsBackground() throws Exception {
         // a gallery photo whose path has a space in it
-        File photo = new File(RuntimeEnvironment.getApplication().getFilesDir(), "My photos/kitchen.png");
-        photo.getParentFile().mkdirs();
-        Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(Color.RED);
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        Gallery.path = photo.getAbsolutePath();
+        Gallery.path = AppDriver.photo("My photos/kitchen.png").getAbsolutePath();
         Robolectric.setupContentProvider(Gallery.class, "gallery.test");
 
         RecyclerView detail = openGroup("Kitchen");
