@@ -70,7 +70,7 @@ public class NetworkModule {
         // built.
         String urlServer = mSharedPreferenceHelper.getUrlServer();
         // Any exception here, such as a malformed base URL or one not ending in "/", is logged and
-        // leaves retrofit null.
+        // rethrown with the server URL attached.
         try {
             retrofit = new Retrofit.Builder()
                     .baseUrl(urlServer)
@@ -80,6 +80,7 @@ public class NetworkModule {
                     .build();
         } catch (Exception e) {
             Timber.e(e);
+            throw new IllegalStateException("Cannot build Retrofit for server URL: " + urlServer, e);
         }
         return  retrofit;
     }

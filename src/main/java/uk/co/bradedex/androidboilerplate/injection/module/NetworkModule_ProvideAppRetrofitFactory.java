@@ -35,8 +35,7 @@ public final class NetworkModule_ProvideAppRetrofitFactory implements Factory<Re
 
   @Override
   public Retrofit get() {
-    // provideAppRetrofit returns null when building fails, so that failure surfaces here as a
-    // NullPointerException carrying the message below.
+    // provideAppRetrofit throws when building fails, so it does not return null here.
     return Preconditions.checkNotNull(module.provideAppRetrofit(sharedPreferenceHelperProvider.get(), okHttpClientProvider.get(), gsonProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
