@@ -42,4 +42,11 @@ public class NotificationModel {
         }
         return false;
     }
+
+    @Override
+    public int hashCode() {
+        int result = header != null ? header.hashCode() : 0;
+        result = 31 * result + (notification != null ? notification.hashCode() : 0);
+        return result;
+    }
 }
