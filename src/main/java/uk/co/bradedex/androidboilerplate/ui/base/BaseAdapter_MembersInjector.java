@@ -14,6 +14,10 @@ public final class BaseAdapter_MembersInjector
     implements MembersInjector<BaseAdapter> {
   private Provider<SchedulerProvider> mSchedulerProvider;
 
+  public BaseAdapter_MembersInjector(Provider<SchedulerProvider> mSchedulerProvider) {
+    this.mSchedulerProvider = mSchedulerProvider;
+  }
+
   @Override
   public void injectMembers(BaseAdapter instance) {
     if (instance == null) {
