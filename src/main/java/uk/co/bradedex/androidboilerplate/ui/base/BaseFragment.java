@@ -57,8 +57,10 @@ public abstract class BaseFragment extends Fragment implements FragmentComponent
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        inject();
-        registerEventBusLifeTime();
+        if (!(context instanceof Activity)) {
+            inject();
+            registerEventBusLifeTime();
+        }
     }
 
     protected abstract void inject();
