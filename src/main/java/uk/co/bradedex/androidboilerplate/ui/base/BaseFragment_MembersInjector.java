@@ -17,6 +17,12 @@ public final class BaseFragment_MembersInjector
 
   private Provider<SchedulerProvider> mSchedulerProvider;
 
+  public BaseFragment_MembersInjector(
+      Provider<RxEventBus> mRxEventBusProvider, Provider<SchedulerProvider> mSchedulerProvider) {
+    this.mRxEventBusProvider = mRxEventBusProvider;
+    this.mSchedulerProvider = mSchedulerProvider;
+  }
+
   @Override
   public void injectMembers(BaseFragment instance) {
     // A null instance fails fast, before any provider is asked for a value.
