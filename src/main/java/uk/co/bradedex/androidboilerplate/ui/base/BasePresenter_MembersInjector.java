@@ -13,6 +13,11 @@ public final class BasePresenter_MembersInjector<T extends BaseMvpView>
     implements MembersInjector<BasePresenter<T>> {
   private Provider<PresenterCompositionSubscriptions> mPresenterCompositionSubscriptionsProvider;
 
+  public BasePresenter_MembersInjector(
+      Provider<PresenterCompositionSubscriptions> mPresenterCompositionSubscriptionsProvider) {
+    this.mPresenterCompositionSubscriptionsProvider = mPresenterCompositionSubscriptionsProvider;
+  }
+
   @Override
   public void injectMembers(BasePresenter<T> instance) {
     if (instance == null) {
