@@ -89,7 +89,7 @@ public class CameraActivity extends BaseActivity {
             ActivityCompat.requestPermissions(this,
                     new String[]{Manifest.permission.CAMERA},
                     CAMERA_PERMISSION);
-        } else {
+        } else if (cameraFragment == null) {
             startCameraFragment();
         }
     }
@@ -171,8 +171,8 @@ public class CameraActivity extends BaseActivity {
         final FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
 
         // commitAllowingStateLoss avoids a throw if state was already saved when this runs. In
-        // that case the add may be lost on restore.
-        fragmentTransaction.add(R.id.frame_container, cameraFragment).commitAllowingStateLoss();
+        // that case the replace may be lost on restore.
+        fragmentTransaction.replace(R.id.frame_container, cameraFragment).commitAllowingStateLoss();
 
         // The transaction runs later on the main thread, so these listeners are in place before
         // the fragment is attached.
