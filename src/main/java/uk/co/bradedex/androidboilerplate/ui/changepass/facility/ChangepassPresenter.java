@@ -93,7 +93,9 @@ public class ChangepassPresenter extends ChangepassContract.Presenter {
                             @Override
                             public void onNext(retrofit2.adapter.rxjava.Result<Object> objectResult) {
                                 getMvpView().hideLoadingIcon();
-                                if (objectResult != null
+                                if (objectResult != null && objectResult.isError()) {
+                                    handleNetworkError(objectResult.error());
+                                } else if (objectResult != null
                                         ) {
                                     // Only code 200 counts as success; any other code goes to the
                                     // error-body branch.
