@@ -87,6 +87,7 @@ public class ColorViewPicker extends RelativeLayout {
         // Styleable index 0 picks the hue image when true, or the white image otherwise; it
         // defaults to false.
         boolean isHueColorEnabled = array.getBoolean(0, false);
+        array.recycle();
 
         if (isHueColorEnabled)
             imageView.setImageDrawable(getContext().getDrawable(R.drawable.hue_color_small));
@@ -123,7 +124,7 @@ public class ColorViewPicker extends RelativeLayout {
                 if (flag) break;
                 else {
                     for (int v = topBarHeight; v < sreenZize.y; v++) {
-                        float[] touchPoint = {u, v};
+                        float[] touchPoint = {u, v - topBarHeight};
                         inverse.mapPoints(touchPoint);
                         int xCoord = (int) touchPoint[0];
                         int yCoord = (int) touchPoint[1];
@@ -178,7 +179,7 @@ public class ColorViewPicker extends RelativeLayout {
     /**
      * Maps a raw screen point, less the top bar height as moveTouchToTarget places the marker,
      * through the inverse image matrix into bitmap pixels. Points past the right or bottom edge
-     * are clamped to the last pixel, points past the top edge to the first row.
+     * are clamped to the last pixel, points past the left or top edge to the first column or row.
      */
     void getColorTouch(int u, int v) {
         Matrix inverse = new Matrix();
@@ -190,6 +191,7 @@ public class ColorViewPicker extends RelativeLayout {
         int yCoord = (int) touchPoint[1];
 
         if (xCoord >= bitmap.getWidth()) xCoord = bitmap.getWidth() - 1;
+        if (xCoord < 0) xCoord = 0;
         if (yCoord >= bitmap.getHeight()) yCoord = bitmap.getHeight() - 1;
         if (yCoord < 0) yCoord = 0;
         int picelColor = bitmap.getPixel(xCoord, yCoord);
