@@ -29,7 +29,9 @@ public class ColorViewActivity extends BaseActivity {
     protected void initViews() {
         super.initViews();
         String uid = getIntent().getStringExtra("uiid");
-        mFragmentManager.beginTransaction().add(R.id.frame_container, FragmentColorView.newInstance(uid)).commit();
+        if (mFragmentManager.findFragmentById(R.id.frame_container) == null) {
+            mFragmentManager.beginTransaction().add(R.id.frame_container, FragmentColorView.newInstance(uid)).commit();
+        }
 
     }
 
