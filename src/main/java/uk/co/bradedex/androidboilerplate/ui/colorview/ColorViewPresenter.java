@@ -111,7 +111,8 @@ public class ColorViewPresenter extends ColorViewContract.Presenter {
 
             // The group is looked up again and copied with the new color. The local list is
             // changed before the request is sent.
-            Group group = mDataManager.findGroupById(uiid).withColor(colorCode);
+            final Group previousGroup = mDataManager.findGroupById(uiid);
+            Group group = previousGroup.withColor(colorCode);
 
             mDataManager.updateObjInList(group, mDataManager.getGroupList());
 
@@ -129,14 +130,20 @@ public class ColorViewPresenter extends ColorViewContract.Presenter {
 
                         @Override
                         public void onError(Throwable e) {
-
+                            Timber.e(e, "Group color update failed");
+                            mDataManager.updateObjInList(previousGroup, mDataManager.getGroupList());
+                            getMvpView().displayData(mColorUtils.getMapsColorData(), previousGroup.color());
+                            getMvpView().showCommonErrorDialog();
                         }
 
                         @Override
                         public void onNext(Result<Object> result) {
-                            // Only an HTTP 200 is logged. Other status codes produce no output.
-                            if (result.response().code() == 200) {
+                            // An HTTP 200 is logged. Any other outcome restores the previous group
+                            // and tells the user.
+                            if (result.response() != null && result.response().code() == 200) {
                                 Timber.i("ALEX DATA COLOR CHANGED");
+                            } else {
+                                onError(result.error());
                             }
                         }
                     });
