@@ -46,6 +46,7 @@ public class AutoHorizontalCollapseIconAnimation extends LinearLayout {
             mImageView.setImageDrawable(icon);
         }
         mImageView.setImageTintList(typedArray.getColorStateList(1));
+        typedArray.recycle();
     }
 
     public void display(boolean isDisplay) {
