@@ -20,7 +20,7 @@ public class RemoveIconAnimation extends LinearLayout {
     private Context mContext;
 
     public RemoveIconAnimation(Context context) {
-        super(context);
+        this(context, null);
     }
 
     /**
