@@ -26,7 +26,9 @@ public class DetailRoomActivity extends BaseActivity {
         // The room id arrives as the "uiid" string extra and goes to the fragment. A missing extra
         // yields null.
         String uuid = getIntent().getStringExtra("uiid");
-        mFragmentManager.beginTransaction().add(R.id.frame_container, FragmentDetailRoom.newInstance(uuid)).commit();
+        if (mFragmentManager.findFragmentById(R.id.frame_container) == null) {
+            mFragmentManager.beginTransaction().add(R.id.frame_container, FragmentDetailRoom.newInstance(uuid)).commit();
+        }
     }
 
     @Override
