@@ -115,7 +115,11 @@ public  class DetailScenarioAddingAdapter extends BaseAdapter
     {
         SearchOutputHeader header = (SearchOutputHeader) holder;
 
-        header.mEtSearch.getEditText().addTextChangedListener(new TextWatcher()
+        if(header.mSearchWatcher != null)
+        {
+            header.mEtSearch.getEditText().removeTextChangedListener(header.mSearchWatcher);
+        }
+        header.mSearchWatcher = new TextWatcher()
         {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after)
@@ -140,7 +144,8 @@ public  class DetailScenarioAddingAdapter extends BaseAdapter
             {
 
             }
-        });
+        };
+        header.mEtSearch.getEditText().addTextChangedListener(header.mSearchWatcher);
 
         header.mEtSearch.getEditText().setBackgroundTintList(mContext.getResources().getColorStateList(R.color.adding_search_bg_color));
         header.mEtSearch.setHintColor(mContext.getResources().getColor(R.color.adding_search_text_color));
@@ -210,6 +215,8 @@ public  class DetailScenarioAddingAdapter extends BaseAdapter
     {
         @BindView(R.id.et_add_search)
         DeleteableEditText mEtSearch;
+
+        TextWatcher mSearchWatcher;
 
         public SearchOutputHeader(View itemView)
         {
