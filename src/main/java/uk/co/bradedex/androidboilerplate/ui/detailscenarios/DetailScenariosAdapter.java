@@ -245,6 +245,10 @@ public class DetailScenariosAdapter extends BaseAdapter {
                 GradientDrawable drawable = (GradientDrawable) hueHolder.outputImgColor.getBackground().mutate();
                 drawable.setStroke(1, mContext.getResources().getColor(R.color.gray_loading));
                 drawable.setColor(ColorStateList.valueOf(realColor));
+            } else {
+                GradientDrawable drawable = (GradientDrawable) hueHolder.outputImgColor.getBackground().mutate();
+                drawable.setStroke(1, mContext.getResources().getColor(R.color.gray_loading));
+                drawable.setColor(Color.WHITE);
             }
             hueHolder.outputImgColor.setOnClickListener(v -> {
                 if (onHueItemClick != null) {
