@@ -145,6 +145,9 @@ public class DetailScenariosPresenter extends DetailScenariosContract.Presenter 
                 // The returned model is the same instance held in the all-outputs cache, so the
                 // values set below also change that cached entry.
                 temp = findOutputModelById(attacheds.get(i).uuid());
+                if(temp == null) {
+                    continue;
+                }
                 // Types 1 and 2 keep a target; type 4 keeps brightness and color instead.
                 if(temp.type == 1 || temp.type == 2) {
                     temp.target = attacheds.get(i).target();
@@ -404,11 +407,14 @@ public class DetailScenariosPresenter extends DetailScenariosContract.Presenter 
 
                     @Override
                     public void onError(Throwable e) {
+                        if(getMvpView() != null) {
+                            getMvpView().showCommonErrorDialog();
+                        }
                     }
 
                     @Override
                     public void onNext(Result<Object> responseResult) {
-                        if(responseResult.response().code() == 200) {
+                        if(responseResult.response() != null && responseResult.response().code() == 200) {
 
                         }else {
                             if(getMvpView() != null) {
@@ -438,15 +444,15 @@ public class DetailScenariosPresenter extends DetailScenariosContract.Presenter 
 
                     @Override
                     public void onError(Throwable e) {
-
+                        getMvpView().showCommonErrorDialog();
                     }
 
                     @Override
                     public void onNext(Result<Object> result) {
-                        if (result.response().code() == 200) {
+                        if (result.response() != null && result.response().code() == 200) {
                             Timber.i("JORDAN ACTIVE OKAY!!!");
                         } else {
-
+                            getMvpView().showCommonErrorDialog();
                         }
                     }
                 });
@@ -547,6 +553,7 @@ public class DetailScenariosPresenter extends DetailScenariosContract.Presenter 
                                 getMvpView().showBasicDialogWithoutTitle(response.message);
                                 return;
                             }
+                            getMvpView().showCommonErrorDialog();
                         } else {
                             getMvpView().showCommonErrorDialog();
                         }

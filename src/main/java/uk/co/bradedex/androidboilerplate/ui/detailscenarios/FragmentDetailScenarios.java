@@ -313,6 +313,8 @@ public class FragmentDetailScenarios extends BaseFragment implements HasComponen
 
     @Override
     public void onDestroyView() {
+        // Requests still running after this see no view, so they show no dialog.
+        mDetailScenariosPresenter.detachView();
         super.onDestroyView();
     }
 
