@@ -421,7 +421,12 @@ public class FragmentDetailScenarios extends BaseFragment implements HasComponen
             showBasicDialogWithoutTitle(getString(R.string.wrong_value));
             return false;
         }
-        if(Integer.valueOf(value) > 100){
+        try {
+            if(Integer.valueOf(value) > 100){
+                showBasicDialogWithoutTitle(getString(R.string.value_too_hight));
+                return false;
+            }
+        } catch (NumberFormatException e) {
             showBasicDialogWithoutTitle(getString(R.string.value_too_hight));
             return false;
         }
