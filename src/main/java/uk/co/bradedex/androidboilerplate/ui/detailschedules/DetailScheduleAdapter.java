@@ -122,9 +122,13 @@ public class DetailScheduleAdapter extends BaseAdapter {
         itemHolder.removeIcon.dsiplay(isEditModeActivated);
         // The row goes before the callback, because the presenter does not show the list again.
         itemHolder.removeIcon.setOnClickListener(view -> {
-            datas.remove(trigger);
-            notifyItemRemoved(position);
-            notifyItemRangeChanged(position, getItemCount());
+            int index = datas.indexOf(trigger);
+            if (index < 0) {
+                return;
+            }
+            datas.remove(index);
+            notifyItemRemoved(index + 1);
+            notifyItemRangeChanged(index + 1, getItemCount());
             if (onDeleteItemClick != null) {
                 onDeleteItemClick.call(trigger.uuid());
             }
