@@ -127,12 +127,15 @@ public class DetailSchedulePresenter extends DetailScheduleContract.Presenter {
 
 					@Override
 					public void onError(Throwable e) {
+						getMvpView().showCommonErrorDialog();
 					}
 
 					@Override
 					public void onNext(Result<Object> response) {
-						if(response.response().code() == 200) {
+						if(!response.isError() && response.response().code() == 200) {
 							mDataManager.stopDelayUpdateData();
+						}else{
+							getMvpView().showCommonErrorDialog();
 						}
 					}
 				});
