@@ -10,6 +10,7 @@ import javax.inject.Inject;
 import retrofit2.adapter.rxjava.Result;
 
 import rx.Subscriber;
+import rx.Subscription;
 
 import timber.log.Timber;
 
@@ -62,7 +63,7 @@ public class FacilityPresenter extends FacilityContract.Presenter {
         getMvpView().showLoadingProgress();
         // The request runs on the io scheduler and results arrive on the ui scheduler, so view
         // calls happen on the UI thread.
-        mApiServices.userDetail(mSharedPreferenceHelper.getUserAccessToken())
+        Subscription subscription = mApiServices.userDetail(mSharedPreferenceHelper.getUserAccessToken())
                 .subscribeOn(mSchedulerProvider.io())
                 .observeOn(mSchedulerProvider.ui())
                 .subscribe(new Subscriber<Result<UserDetailResponse>>() {
@@ -109,5 +110,7 @@ public class FacilityPresenter extends FacilityContract.Presenter {
                         }
                     }
                 });
+        // Cancelled at onStop; onResume asks again.
+        mPresenterCompositionSubscriptions.addToOnStopSubscriptions(subscription);
     }
 }
