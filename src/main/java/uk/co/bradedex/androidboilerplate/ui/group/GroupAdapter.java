@@ -17,7 +17,6 @@ import butterknife.ButterKnife;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -136,14 +135,17 @@ public class GroupAdapter extends BaseAdapter {
 				group.backgroundImgPath = groupImgPath;
 		}
 		if (!TextUtils.isEmpty(group.backgroundImgPath)) {
-			try {
-				// holder.uiid must not be null here, or equals throws NullPointerException.
-				if (holder.uiid.equals(group.uuid())) {
-					Observable.just(mImageUtils.getBitmapFromFile(group.backgroundImgPath)).subscribeOn(mSchedulerProvider.io()).observeOn(mSchedulerProvider.ui()).subscribe(bitmap -> holder.imgGroupBG.setImageBitmap(bitmap));
-					return;
-				}
-			} catch (IOException e) {
-				e.printStackTrace();
+			// holder.uiid must not be null here, or equals throws NullPointerException.
+			if (holder.uiid.equals(group.uuid())) {
+				Observable.fromCallable(() -> mImageUtils.getBitmapFromFile(group.backgroundImgPath)).subscribeOn(mSchedulerProvider.io()).observeOn(mSchedulerProvider.ui()).subscribe(bitmap -> {
+					if (group.uuid().equals(holder.uiid))
+						holder.imgGroupBG.setImageBitmap(bitmap);
+				}, e -> {
+					e.printStackTrace();
+					if (group.uuid().equals(holder.uiid))
+						holder.imgGroupBG.setImageBitmap(null);
+				});
+				return;
 			}
 		}
 		// No image, a recycled holder or a failed load: clear the background
