@@ -193,6 +193,7 @@ public class FragmentGroupDetail extends BaseFragment implements HasComponent<Fr
 			cursor.moveToFirst();
 			int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
 			String picturePath = cursor.getString(columnIndex);
+			cursor.close();
 			mSharedPreferenceHelper.setGroupImgPath(uid, picturePath);
 			mRxEventBus.postLifeTime(new GroupBackgroundChangeEvent());
 		}
@@ -289,14 +290,21 @@ public class FragmentGroupDetail extends BaseFragment implements HasComponent<Fr
 
 	/**
 	 * Empty text is rejected. Values up to 100 pass and 101 is rejected. Digits beyond int range
-	 * make Integer.valueOf throw NumberFormatException.
+	 * are rejected as too high.
 	 */
 	boolean validateInput(String value) {
 		if (TextUtils.isEmpty(value)) {
 			showBasicDialogWithoutTitle(getString(R.string.wrong_value));
 			return false;
 		}
-		if (Integer.valueOf(value) > 100) {
+		int number;
+		try {
+			number = Integer.valueOf(value);
+		} catch (NumberFormatException e) {
+			showBasicDialogWithoutTitle(getString(R.string.value_too_hight));
+			return false;
+		}
+		if (number > 100) {
 			showBasicDialogWithoutTitle(getString(R.string.value_too_hight));
 			return false;
 		}
