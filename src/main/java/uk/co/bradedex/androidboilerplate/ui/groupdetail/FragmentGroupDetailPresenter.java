@@ -125,7 +125,7 @@ public class FragmentGroupDetailPresenter extends FragmentGroupDetailContract.Pr
         }
         String token = mSharedPreferenceHelper.getUserAccessToken();
         // The request runs on the io scheduler and its result is delivered on the ui scheduler.
-        // Only a completed response whose code is not 200 shows the error dialog.
+        // A failed request, or a completed response whose code is not 200, shows the error dialog.
         Subscription subscription = mApiServices.putObject(uuid, token, output)
                 .observeOn(mSchedulerProvider.ui()).subscribeOn(mSchedulerProvider.io())
                 .subscribe(new Subscriber<Result<Object>>() {
@@ -136,12 +136,12 @@ public class FragmentGroupDetailPresenter extends FragmentGroupDetailContract.Pr
 
                     @Override
                     public void onError(Throwable e) {
-
+                        getMvpView().showCommonErrorDialog();
                     }
 
                     @Override
                     public void onNext(Result<Object> objectResult) {
-                        if (objectResult.response().code() != 200) {
+                        if (objectResult.isError() || objectResult.response().code() != 200) {
                             getMvpView().showCommonErrorDialog();
                         }
                     }
