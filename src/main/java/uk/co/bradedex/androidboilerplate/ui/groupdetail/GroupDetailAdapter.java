@@ -3,6 +3,7 @@ package uk.co.bradedex.androidboilerplate.ui.groupdetail;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
@@ -534,7 +535,7 @@ public class GroupDetailAdapter extends BaseAdapter {
         if (timerUpdateSub != null)
             timerUpdateSub.unsubscribe();
         // onError is empty, so a failure drops the pending callback without reporting it.
-        timerUpdateSub = Observable.timer(200, TimeUnit.MILLISECONDS).subscribeOn(mSchedulerProvider.io()).subscribe(new Subscriber<Long>() {
+        timerUpdateSub = Observable.timer(200, TimeUnit.MILLISECONDS).subscribeOn(mSchedulerProvider.io()).observeOn(mSchedulerProvider.ui()).subscribe(new Subscriber<Long>() {
             @Override
             public void onCompleted() {
 
@@ -607,6 +608,13 @@ public class GroupDetailAdapter extends BaseAdapter {
 
             ViewGroup.LayoutParams params = itemRealHolder.outputRoot.getLayoutParams();
             params.height = mContext.getResources().getDimensionPixelOffset(R.dimen.input_height);
+            itemRealHolder.outputRoot.setLayoutParams(params);
+        } else {
+            itemRealHolder.watBottomGroup.setVisibility(itemRealHolder.defaultWatVisibility);
+            itemRealHolder.itemWrap.setBackgroundDrawable(itemRealHolder.defaultWrapBackground);
+
+            ViewGroup.LayoutParams params = itemRealHolder.outputRoot.getLayoutParams();
+            params.height = itemRealHolder.defaultRootHeight;
             itemRealHolder.outputRoot.setLayoutParams(params);
         }
 
@@ -685,6 +693,9 @@ public class GroupDetailAdapter extends BaseAdapter {
 
         Subscription mSubLoadingCheck;
         boolean isValueChange = false;
+        Drawable defaultWrapBackground;
+        int defaultRootHeight;
+        int defaultWatVisibility;
 
         @BindView(R.id.output_root)
         LinearLayout outputRoot;
@@ -723,6 +734,9 @@ public class GroupDetailAdapter extends BaseAdapter {
         public SwitchItemViewHolder(View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
+            defaultWrapBackground = itemWrap.getBackground();
+            defaultRootHeight = outputRoot.getLayoutParams().height;
+            defaultWatVisibility = watBottomGroup.getVisibility();
         }
     }
 
