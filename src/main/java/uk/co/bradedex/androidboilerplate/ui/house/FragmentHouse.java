@@ -294,7 +294,7 @@ public class FragmentHouse extends BaseFragment implements HasComponent<Fragment
         if (totalPower <= 0) {
             boolean isEmitPower =  false;
             List<Output> mListOutputs = mDataManager.getOutputList();
-            for (int i = 0; i < mListOutputs.size(); i++) {
+            for (int i = 0; mListOutputs != null && i < mListOutputs.size(); i++) {
                 if (mListOutputs.get(i).nodeid().equals(nodeId)) {//Filter output nodeid
                     try {
                         Output output = mListOutputs.get(i);
