@@ -137,8 +137,10 @@ public class FragmentHousePresenter extends FragmentHouseContract.Presenter {
             boolean isDate1Before2 = mDateUtils.isDate1BeforeDate2(notification.ts, t1.ts);
             if (isDate1Before2) {
                 return 1;
-            } else {
+            } else if (mDateUtils.isDate1BeforeDate2(t1.ts, notification.ts)) {
                 return -1;
+            } else {
+                return 0;
             }
         });
 
