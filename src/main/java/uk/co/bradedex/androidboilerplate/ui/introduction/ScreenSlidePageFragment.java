@@ -19,8 +19,8 @@ public class ScreenSlidePageFragment extends BaseFragment {
     ImageView introImg;
 
     /**
-     * This must be set before the view is created. It is not kept in arguments, so it is lost if
-     * the system recreates the fragment.
+     * This must be set before the view is created. It is not kept in arguments; it is kept in the
+     * saved instance state so it survives the system recreating the fragment.
      */
     String imageSrc;
 
@@ -35,12 +35,21 @@ public class ScreenSlidePageFragment extends BaseFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (imageSrc == null && savedInstanceState != null) {
+            imageSrc = savedInstanceState.getString("imageSrc");
+        }
 
         // getIdentifier returns 0 when no drawable matches the name, and getDrawable(0) then
         // throws.
         int id = getResources().getIdentifier(imageSrc, null, getContext().getPackageName());
         Drawable res = getResources().getDrawable(id);
         introImg.setImageDrawable(res);
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("imageSrc", imageSrc);
     }
 
     @Override
