@@ -283,7 +283,7 @@ public class LoginActivity extends BaseActivity implements HasComponent<LoginCom
 
     /**
      * Marks the window open and emits one tick per second, stopping after limitTimeInSecond ticks
-     * (3 s). The ticks do nothing, and isTimerBegin is cleared only by resetTimer.
+     * (3 s). The ticks do nothing; when the window ends the count and isTimerBegin are cleared.
      */
     void beginTimer() {
         isTimerBegin = true;
@@ -291,6 +291,10 @@ public class LoginActivity extends BaseActivity implements HasComponent<LoginCom
                 .subscribeOn(mSchedulerProvider.io())
                 .take(limitTimeInSecond)
                 .observeOn(mSchedulerProvider.ui())
+                .doOnCompleted(() -> {
+                    clickCount = 0;
+                    isTimerBegin = false;
+                })
                 .subscribe(tick -> {
 
                 });
