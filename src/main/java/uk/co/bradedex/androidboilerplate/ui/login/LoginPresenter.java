@@ -113,6 +113,8 @@ public class LoginPresenter extends LoginContract.Presenter{
                                 checkUserDetail();
                             }catch(Exception ex){
                                 Timber.e(ex);
+                                getMvpView().hideLoadingIcon();
+                                getMvpView().setLogiButtonActiveState(true);
                             }
                         }else{
                             getMvpView().hideLoadingIcon();
