@@ -27,9 +27,11 @@ public class NewScheduleActivity extends BaseActivity {
         // "IS_NEW" defaults to false, meaning an existing trigger is edited.
         String uiid = getIntent().getStringExtra("uiid");
         boolean isNew  = getIntent().getBooleanExtra("IS_NEW", false);
-        mFragmentManager.beginTransaction()
-                .add(R.id.frame_container, FragmentNewSchedule.newInstance(uiid, isNew))
-                .commit();
+        if (mFragmentManager.findFragmentById(R.id.frame_container) == null) {
+            mFragmentManager.beginTransaction()
+                    .add(R.id.frame_container, FragmentNewSchedule.newInstance(uiid, isNew))
+                    .commit();
+        }
     }
 
     @Override
