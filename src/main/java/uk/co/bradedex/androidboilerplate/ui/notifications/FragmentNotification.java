@@ -50,6 +50,7 @@ public class FragmentNotification extends BaseFragment implements HasComponent<N
 
   NotificationComponent mNotificationComponent;
   boolean isFromSetting = false;
+  private static final String ARG_IS_FROM_SETTING = "arg_is_from_setting";
 
   @BindView(R.id.page_loading_icon)
   AVLoadingIndicatorView loadingIndicatorView;
@@ -61,12 +62,18 @@ public class FragmentNotification extends BaseFragment implements HasComponent<N
   public static FragmentNotification newInstance(boolean isFromSetting) {
     FragmentNotification notification = new FragmentNotification();
     notification.isFromSetting = isFromSetting;
+    Bundle args = new Bundle();
+    args.putBoolean(ARG_IS_FROM_SETTING, isFromSetting);
+    notification.setArguments(args);
     return notification;
   }
 
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
+    if (getArguments() != null) {
+      isFromSetting = getArguments().getBoolean(ARG_IS_FROM_SETTING, false);
+    }
   }
 
   @Override
