@@ -25,7 +25,9 @@ public class NotificationActivity extends BaseActivity {
     super.initViews();
     // The list is always opened with isFromSetting false, so its left toolbar action finishes this
     // activity.
-    mFragmentManager.beginTransaction().add(R.id.frame_container, FragmentNotification.newInstance(false)).commit();
+    if (mFragmentManager.findFragmentById(R.id.frame_container) == null) {
+      mFragmentManager.beginTransaction().add(R.id.frame_container, FragmentNotification.newInstance(false)).commit();
+    }
   }
 
   @Override
