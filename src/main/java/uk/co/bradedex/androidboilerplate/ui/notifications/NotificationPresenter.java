@@ -87,6 +87,7 @@ public class NotificationPresenter extends NotificationContract.Presenter {
                     public void onNext(Result<Nodelog> nodelogResult) {
                         getMvpView().hideLoadingProgress();
 
+                        if (nodelogResult.response() == null || nodelogResult.response().body() == null) return;
                         List<Timeline> notificationList = nodelogResult.response().body().timeline();
                         // A missing or empty timeline returns before displayDatas, so the view
                         // keeps what it was already showing.
@@ -114,8 +115,10 @@ public class NotificationPresenter extends NotificationContract.Presenter {
                             // Returning 1 when the first date is earlier puts later dates first.
                             if (mDateUtils.isDate1BeforeDate2(noti1.finalDate, noti2.finalDate)) {
                                 return 1;
-                            } else {
+                            } else if (mDateUtils.isDate1BeforeDate2(noti2.finalDate, noti1.finalDate)) {
                                 return -1;
+                            } else {
+                                return 0;
                             }
                         });
 
