@@ -80,6 +80,10 @@ public class RegisterProductPresenter extends RegistrationProductContract.Presen
                         // not stay stuck.
                         if (!isAllowProcessRegisterNode)
                             return;
+                        if (result != null && result.isError()) {
+                            handleNetworkError(result.error());
+                            return;
+                        }
                         isAllowProcessRegisterNode = false;
 
                         // The flag is used up even when no navigation follows, as with a null
