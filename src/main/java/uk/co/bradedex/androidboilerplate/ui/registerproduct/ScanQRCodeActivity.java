@@ -64,6 +64,8 @@ public class ScanQRCodeActivity extends BaseActivity
      * 2 is ValueAnimator.REVERSE, so each fade runs forward and then back.
      */
     int repeatMode = 2;
+    // Handles of the running dot animations, so they can be stopped
+    YoYo.YoYoString[] loadingDotAnimations = new YoYo.YoYoString[3];
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -157,6 +159,7 @@ public class ScanQRCodeActivity extends BaseActivity
         if (changeNameDialog != null) {
             changeNameDialog.dismiss();
         }
+        stopLoadingAnimations();
         super.onDestroy();
     }
 
@@ -179,18 +182,19 @@ public class ScanQRCodeActivity extends BaseActivity
     public void showLoading() {
         toolbar.showRightLoadingIcon();
         processingQRCodeView.setVisibility(View.VISIBLE);
-        YoYo.with(techniques)
+        stopLoadingAnimations();
+        loadingDotAnimations[0] = YoYo.with(techniques)
           .duration(durationAnimation)
           .repeat(repeatType)
           .repeatMode(repeatMode)
           .playOn(findViewById(R.id.loading_dot_1));
-        YoYo.with(techniques)
+        loadingDotAnimations[1] = YoYo.with(techniques)
           .duration(durationAnimation)
           .repeat(repeatType)
           .delay(delay)
           .repeatMode(repeatMode)
           .playOn(findViewById(R.id.loading_dot_2));
-        YoYo.with(techniques)
+        loadingDotAnimations[2] = YoYo.with(techniques)
           .duration(durationAnimation)
           .delay(delay * 2)
           .repeat(repeatType)
@@ -202,9 +206,19 @@ public class ScanQRCodeActivity extends BaseActivity
     @Override
     public void hideLoading() {
         toolbar.hideRightLoadingIcon();
+        stopLoadingAnimations();
         // INVISIBLE keeps the panel's space in the layout, so the camera view does not move when
         // loading ends.
         processingQRCodeView.setVisibility(View.INVISIBLE);
+    }
+
+    private void stopLoadingAnimations() {
+        for (int i = 0; i < loadingDotAnimations.length; i++) {
+            if (loadingDotAnimations[i] != null) {
+                loadingDotAnimations[i].stop(true);
+                loadingDotAnimations[i] = null;
+            }
+        }
     }
 
     void startCamera() {
