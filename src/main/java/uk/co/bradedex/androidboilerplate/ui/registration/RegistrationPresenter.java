@@ -20,6 +20,7 @@ import se.compareit.app.R;
 
 import uk.co.bradedex.androidboilerplate.injection.HasComponent;
 import uk.co.bradedex.androidboilerplate.rest.ApiServices;
+import uk.co.bradedex.androidboilerplate.rest.objects.BaseErrorResponse;
 import uk.co.bradedex.androidboilerplate.rest.objects.RegistrationPayload;
 import uk.co.bradedex.androidboilerplate.rest.objects.ResendEmailPayload;
 import uk.co.bradedex.androidboilerplate.util.SchedulerProvider;
@@ -101,7 +102,10 @@ public class RegistrationPresenter extends RegistrationContract.Presenter
                         e.printStackTrace();
                         response = "";
                     }
-                    TextUtils.isEmpty(response);
+                    if (!TextUtils.isEmpty(response)) {
+                        BaseErrorResponse error = mGson.fromJson(response, BaseErrorResponse.class);
+                        getMvpView().showBasicDialog("Couldn't send confirmation email!", error.message);
+                    }
                 }
             }
         });
