@@ -22,6 +22,7 @@ import rx.Subscription;
 import se.compareit.app.R;
 
 import uk.co.bradedex.androidboilerplate.rest.ApiServices;
+import uk.co.bradedex.androidboilerplate.rest.objects.BaseErrorResponse;
 import uk.co.bradedex.androidboilerplate.rest.objects.ResendEmailPayload;
 import uk.co.bradedex.androidboilerplate.ui.base.BaseActivity;
 import uk.co.bradedex.androidboilerplate.util.ActivityHelper;
@@ -114,14 +115,17 @@ public class RegistrationSuccessActivity extends BaseActivity
 
             }
 
-            // Network failures are swallowed here and no dialog is shown.
+            // Network failures are reported to the user in a dialog.
             @Override
             public void onError(Throwable e) {
+                showCommonErrorDialog();
             }
 
             @Override
             public void onNext(Result<Object> result) {
-                if (result != null) {
+                if (result != null && result.isError()) {
+                    showCommonErrorDialog();
+                } else if (result != null) {
                     int code = result.response().code();
                     // Only status 200 counts as success. Any other code falls to the error-body
                     // branch.
@@ -136,7 +140,10 @@ public class RegistrationSuccessActivity extends BaseActivity
                                 e.printStackTrace();
                                 response = "";
                             }
-                            TextUtils.isEmpty(response);
+                            if (!TextUtils.isEmpty(response)) {
+                                BaseErrorResponse error = mGson.fromJson(response, BaseErrorResponse.class);
+                                showBasicDialog("Couldn't send confirmation email!", error.message);
+                            }
                         }
                     }
                 }
