@@ -69,6 +69,12 @@ public class ShowTermsActivity extends BaseActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        isShowing = false;
+        super.onDestroy();
+    }
+
+    @Override
     protected void initViews() {
         super.initViews();
         Intent intent = getIntent();
