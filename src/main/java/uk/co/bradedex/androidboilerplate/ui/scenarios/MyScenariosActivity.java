@@ -28,7 +28,9 @@ public class MyScenariosActivity extends BaseActivity {
     protected void initViews() {
         super.initViews();
         // mFragmentManager is used here, so injection must have run before initViews.
-        mFragmentManager.beginTransaction().add(R.id.frame_container, FragmentMyScenarios.newInstance()).commit();
+        if (mFragmentManager.findFragmentById(R.id.frame_container) == null) {
+            mFragmentManager.beginTransaction().add(R.id.frame_container, FragmentMyScenarios.newInstance()).commit();
+        }
     }
 
     @Override
