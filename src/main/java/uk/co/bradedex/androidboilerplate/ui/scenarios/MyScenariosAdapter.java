@@ -209,14 +209,17 @@ public class MyScenariosAdapter extends BaseAdapter implements ItemTouchHelperAd
             }
         });
 
-        // position was captured at bind time. notifyItemRangeChanged rebinds the later rows so
-        // their listeners capture their shifted positions. The local removal happens before
-        // onDeleteItemClick is told.
+        // The position is read from the holder at click time. notifyItemRangeChanged rebinds the
+        // later rows. The local removal happens before onDeleteItemClick is told.
         viewHolder.removeIcon.setOnClickListener(view -> {
 
+            int currentPosition = viewHolder.getAdapterPosition();
+            if (currentPosition == RecyclerView.NO_POSITION) {
+                return;
+            }
             adapter.scenarioData.remove(scenario);
-            adapter.notifyItemRemoved(position);
-            adapter.notifyItemRangeChanged(position, adapter.getItemCount());
+            adapter.notifyItemRemoved(currentPosition);
+            adapter.notifyItemRangeChanged(currentPosition, adapter.getItemCount());
 
             if( null != adapter && null != adapter.onDeleteItemClick ){
                 adapter.onDeleteItemClick.call(scenario.uuid());
