@@ -110,8 +110,8 @@ public class MyScenariosPresenter extends MyScenariosContract.Presenter {
         JsonObject jsonInput = mGson.toJsonTree(scen).getAsJsonObject();
 
 
-        // delayUpdateData is called before the request. stopDelayUpdateData runs only on HTTP 200,
-        // so other codes and errors leave the delay in place.
+        // delayUpdateData is called before the request. stopDelayUpdateData runs on HTTP 200 or a
+        // failed request, so other codes leave the delay in place.
         mDataManager.delayUpdateData();
         Subscription updateScenariosPostSub = mApiServices.updateScenario(
                 scenariosId,
@@ -128,6 +128,12 @@ public class MyScenariosPresenter extends MyScenariosContract.Presenter {
 
                     @Override
                     public void onNext(Result<ScenarioResponse> scenariosRes) {
+
+                        if( scenariosRes.isError() || scenariosRes.response() == null ) {
+                            Timber.e(scenariosRes.error(), "Scenario update failed");
+                            mDataManager.stopDelayUpdateData();
+                            return;
+                        }
 
                         int code = scenariosRes.response().code() ;
 
@@ -153,7 +159,7 @@ public class MyScenariosPresenter extends MyScenariosContract.Presenter {
         Scenario scenToDelete = mDataManager.findScenariosById(scenarioId);
         mDataManager.removeObjInList(scenToDelete, mDataManager.getScenarioList());
 
-        // Same delay pattern as reoderScenario: it is lifted only on HTTP 200.
+        // Same delay pattern as reoderScenario: it is lifted on HTTP 200 or a failed request.
         mDataManager.delayUpdateData();
         Subscription deleteScenariosDelSub = mApiServices.deleteScenario(scenarioId, mSharedPreferenceHelper.getUserAccessToken())
                 .subscribeOn(mSchedulerProvider.io())
@@ -167,6 +173,12 @@ public class MyScenariosPresenter extends MyScenariosContract.Presenter {
 
                     @Override
                     public void onNext(Result<Object> scenariosRes) {
+
+                        if( scenariosRes.isError() || scenariosRes.response() == null ) {
+                            Timber.e(scenariosRes.error(), "Scenario delete failed");
+                            mDataManager.stopDelayUpdateData();
+                            return;
+                        }
 
                         int code = scenariosRes.response().code() ;
 
