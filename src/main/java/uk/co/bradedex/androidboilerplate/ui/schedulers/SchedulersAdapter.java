@@ -116,9 +116,13 @@ public class SchedulersAdapter extends BaseAdapter {
         itemHolder.removeIcon.setOnClickListener(view -> {
             // The row is removed and notified before the callback, so it disappears without
             // waiting on the delete. The range change renumbers the rows after it.
-            datas.remove(position);
-            notifyItemRemoved(position);
-            notifyItemRangeChanged(position, getItemCount());
+            int currentPosition = itemHolder.getAdapterPosition();
+            if (currentPosition == RecyclerView.NO_POSITION) {
+                return;
+            }
+            datas.remove(currentPosition);
+            notifyItemRemoved(currentPosition);
+            notifyItemRangeChanged(currentPosition, getItemCount());
 
             if (onDeleteItemClick != null ) {
                 onDeleteItemClick.call(item.uuid());
