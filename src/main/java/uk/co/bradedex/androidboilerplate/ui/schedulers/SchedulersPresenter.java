@@ -171,7 +171,7 @@ public class SchedulersPresenter extends SchedulersContract.Presenter {
                     public void onNext(Result<Object> objectResult) {
                         // Only an HTTP 200 response stops the delay. Errors and other codes leave
                         // it running.
-                        if (objectResult.response().code() == 200) {
+                        if (objectResult.response() != null && objectResult.response().code() == 200) {
                             mDataManager.stopDelayUpdateData();
                         }
                     }
