@@ -50,13 +50,15 @@ public class FragmentSettingHome extends BaseFragment implements HasChildFragmen
     @Override
     protected void initViews() {
         super.initViews();
-        // The first screen is also added to the back stack, so popping it leaves the container
-        // empty. Each initViews call pushes another FragmentSettings.
+        // The first screen is not added to the back stack, so it stays as the root of the
+        // container. It is only added when the container does not already hold a screen.
+        if (mFragmentManager.findFragmentById(R.id.container) != null) {
+            return;
+        }
         FragmentSettings fragmentSettings = FragmentSettings.newInstance();
         mFragmentManager
                 .beginTransaction()
                 .replace(R.id.container, fragmentSettings)
-                .addToBackStack(null)
                 .commit();
     }
 
