@@ -24,6 +24,7 @@ import retrofit2.adapter.rxjava.Result;
 
 import rx.Observable;
 import rx.Subscriber;
+import rx.Subscription;
 
 import se.compareit.app.R;
 
@@ -72,6 +73,14 @@ public class FragmentSettings extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         mView = (ViewGroup) inflater.inflate(R.layout.fragment_settings, container, false);
         return mView;
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (mUserDetailSubscription != null) {
+            mUserDetailSubscription.unsubscribe();
+        }
+        super.onDestroyView();
     }
 
     @Override
@@ -218,10 +227,12 @@ public class FragmentSettings extends BaseFragment {
     @Inject
     Gson mGson;
 
+    private Subscription mUserDetailSubscription;
+
     void checkUserDetail(){
         // The request runs on io and the result is delivered on ui, because setDefaultFacility
         // writes to views.
-        mApiServices.userDetail(mSharedPreferenceHelper.getUserAccessToken()).subscribeOn(mSchedulerProvider.io()).observeOn(mSchedulerProvider.ui()).subscribe(new Subscriber<Result<UserDetailResponse>>() {
+        mUserDetailSubscription = mApiServices.userDetail(mSharedPreferenceHelper.getUserAccessToken()).subscribeOn(mSchedulerProvider.io()).observeOn(mSchedulerProvider.ui()).subscribe(new Subscriber<Result<UserDetailResponse>>() {
             @Override
             public void onCompleted() {
 
