@@ -55,7 +55,7 @@ public class ManualFragment extends BaseFragment{
         // A plain WebViewClient keeps links and redirects inside this WebView instead of handing
         // them to a browser.
         mWebView.setWebViewClient(new WebViewClient());
-        String url = "http://drive.google.com/viewerng/viewer?embedded=true&url=";
+        String url = "https://drive.google.com/viewerng/viewer?embedded=true&url=";
         String pdf = "http://www.app-vendor.example/appmanual";
         // The document address is appended unencoded as the viewer's url parameter. It works only
         // while that address contains no "&" or "#".
