@@ -7,6 +7,7 @@ import java.util.concurrent.TimeUnit;
 import javax.inject.Inject;
 
 import rx.Observable;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 
 import se.compareit.app.R;
@@ -19,6 +20,8 @@ public class SplashScreenActivity extends BaseActivity {
 
     @Inject ActivityHelper mActivityHelper;
     @Inject SharedPreferenceHelper mSharedPreferenceHelper;
+
+    private Subscription mTimerSubscription;
 
     @Override
     protected void inject() {
@@ -34,7 +37,7 @@ public class SplashScreenActivity extends BaseActivity {
         final SplashScreenActivity activity = this;
         // Observable.timer emits on a computation thread by default. observeOn moves the
         // navigation back to the main thread.
-        Observable.timer(1000, TimeUnit.MILLISECONDS)
+        mTimerSubscription = Observable.timer(1000, TimeUnit.MILLISECONDS)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(x -> {
                 if("prod".equals("dev")) {
@@ -57,5 +60,13 @@ public class SplashScreenActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mTimerSubscription != null) {
+            mTimerSubscription.unsubscribe();
+        }
+        super.onDestroy();
     }
 }
