@@ -397,7 +397,7 @@ public class DataManager {
 
                     @Override
                     public void onNext(Result<UserDetailResponse> userDetailResponseResult) {
-                        if (userDetailResponseResult.response().code() == 200) {
+                        if (userDetailResponseResult.response() != null && userDetailResponseResult.response().code() == 200) {
                             // Posted on every poll while the flag stays 0, so subscribers receive
                             // it every 30 seconds.
                             if (userDetailResponseResult.response().body().user.termsflag == 0) {
