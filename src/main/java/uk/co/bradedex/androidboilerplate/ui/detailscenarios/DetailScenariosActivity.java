@@ -33,7 +33,9 @@ public class DetailScenariosActivity extends BaseActivity implements HasChildFra
         super.initViews();
         String uiid = getIntent().getStringExtra("uiid");
         String name = getIntent().getStringExtra("name");
-        mFragmentManager.beginTransaction().add(R.id.frame_container, FragmentDetailScenarios.newInstance(uiid,name)).commit();
+        if (mFragmentManager.findFragmentById(R.id.frame_container) == null) {
+            mFragmentManager.beginTransaction().add(R.id.frame_container, FragmentDetailScenarios.newInstance(uiid,name)).commit();
+        }
     }
 
     @Override

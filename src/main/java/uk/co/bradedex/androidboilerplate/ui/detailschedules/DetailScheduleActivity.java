@@ -26,9 +26,11 @@ public class DetailScheduleActivity extends BaseActivity {
         // The extra key "uiid" must match the key the launching code uses. A missing extra yields
         // null, which is handed to the fragment as is.
         String uid = getIntent().getStringExtra("uiid");
-        mFragmentManager.beginTransaction()
-                .add(R.id.frame_container,
-                        FragmentDetailSchedule.newInstance(uid)).commit();
+        if (mFragmentManager.findFragmentById(R.id.frame_container) == null) {
+            mFragmentManager.beginTransaction()
+                    .add(R.id.frame_container,
+                            FragmentDetailSchedule.newInstance(uid)).commit();
+        }
     }
 
     @Override

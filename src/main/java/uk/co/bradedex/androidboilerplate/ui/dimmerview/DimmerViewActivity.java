@@ -25,7 +25,9 @@ public class DimmerViewActivity  extends BaseActivity {
         // SPEED_TYPE defaults to 0 when the intent lacks it, and is handed unchanged to the
         // fragment that lists the choices.
         int speedtype = getIntent().getIntExtra("SPEED_TYPE", 0);
-        mFragmentManager.beginTransaction().add(R.id.frame_container, FragmentDimmerView.newInstance(speedtype)).commit();
+        if (mFragmentManager.findFragmentById(R.id.frame_container) == null) {
+            mFragmentManager.beginTransaction().add(R.id.frame_container, FragmentDimmerView.newInstance(speedtype)).commit();
+        }
     }
     @Override
     protected void inject () {

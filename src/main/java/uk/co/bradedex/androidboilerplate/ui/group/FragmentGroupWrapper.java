@@ -53,7 +53,10 @@ public class FragmentGroupWrapper extends BaseFragment implements HasChildFragme
   @Override
   protected void initViews() {
     super.initViews();
-    // Every call adds another FragmentGroup to R.id.container.
+    // A FragmentGroup is added only when R.id.container holds none, as after a restore.
+    if (mChildFragmentManager.findFragmentById(R.id.container) != null) {
+      return;
+    }
     FragmentGroup fragment = FragmentGroup.newInstance();
     FragmentTransaction transaction = mChildFragmentManager.beginTransaction();
     transaction.add(R.id.container, fragment)

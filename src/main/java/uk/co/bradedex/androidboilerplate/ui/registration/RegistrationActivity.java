@@ -27,9 +27,11 @@ public class RegistrationActivity extends BaseActivity {
     super.initViews();
     // Relies on the injected mFragmentManager and on frame_container from the activity_container
     // layout set in onCreate.
-    mFragmentManager.beginTransaction()
-        .add(R.id.frame_container, FragmentRegistration.newInstance())
-        .commit();
+    if (mFragmentManager.findFragmentById(R.id.frame_container) == null) {
+      mFragmentManager.beginTransaction()
+          .add(R.id.frame_container, FragmentRegistration.newInstance())
+          .commit();
+    }
   }
 
   @Override

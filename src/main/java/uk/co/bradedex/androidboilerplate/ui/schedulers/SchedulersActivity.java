@@ -27,7 +27,9 @@ public class SchedulersActivity extends BaseActivity {
     @Override
     protected void initViews() {
         super.initViews();
-        mFragmentManager.beginTransaction().add(R.id.frame_container, FragmentSchedulers.newInstance()).commit();
+        if (mFragmentManager.findFragmentById(R.id.frame_container) == null) {
+            mFragmentManager.beginTransaction().add(R.id.frame_container, FragmentSchedulers.newInstance()).commit();
+        }
     }
 
     @Override
