@@ -103,6 +103,10 @@ public class LoginPresenter extends LoginContract.Presenter{
 
                     @Override
                     public void onNext(Result<LoginResponse> ret) {
+                        if (ret.isError()) {
+                            onError(ret.error());
+                            return;
+                        }
                         // Only HTTP 200 counts as success; any other code shows the error dialog.
                         if(ret.response().code() == 200){
                             try{
@@ -150,6 +154,10 @@ public class LoginPresenter extends LoginContract.Presenter{
 
                 @Override
                 public void onNext(Result<UserDetailResponse> ret) {
+                    if (ret.isError()) {
+                        onError(ret.error());
+                        return;
+                    }
                     getMvpView().hideLoadingIcon();
                     getMvpView().setLogiButtonActiveState(true);
                     if(ret.response().code() == 200){

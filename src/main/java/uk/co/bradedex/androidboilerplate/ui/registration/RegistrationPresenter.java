@@ -89,9 +89,12 @@ public class RegistrationPresenter extends RegistrationContract.Presenter
             @Override
             public void onNext(Result<Object> result)
             {
-                // Only a non-200 response that has an error body is read. A success response or a
-                // null result does nothing here.
-                if (result != null && result.response().code() != 200 && result.response().errorBody() != null)
+                // A network error goes to handleNetworkError. Otherwise only a non-200 response that
+                // has an error body is read; a success response or a null result does nothing here.
+                if (result != null && result.isError())
+                {
+                    handleNetworkError(result.error());
+                } else if (result != null && result.response().code() != 200 && result.response().errorBody() != null)
                 {
                     String response;
                     try
