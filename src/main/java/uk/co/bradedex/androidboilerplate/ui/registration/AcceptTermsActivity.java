@@ -79,8 +79,8 @@ public class AcceptTermsActivity extends BaseActivity {
      */
     String whereTermFrom = "REGISTER";
     /**
-     * Static, so it is shared by every instance. It is set in onCreate and cleared only by
-     * finishTerms, so leaving through onClose or back leaves it true.
+     * Static, so it is shared by every instance. It is set in onCreate and cleared by finishTerms
+     * and onDestroy, so leaving through onClose or back clears it too.
      */
     public static boolean isShowing = false;
 
@@ -90,6 +90,12 @@ public class AcceptTermsActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_accept_terms);
         isShowing = true;
+    }
+
+    @Override
+    protected void onDestroy() {
+        isShowing = false;
+        super.onDestroy();
     }
 
     @OnClick(R.id.iv_terms_close)
