@@ -149,6 +149,7 @@ public class ResetPasswordActivity extends BaseActivity
             @Override
             public void onError(Throwable e) {
                 hideResetLoading();
+                showCommonErrorDialog();
             }
 
             @Override
@@ -205,8 +206,9 @@ public class ResetPasswordActivity extends BaseActivity
 
             @Override
             public void onError(Throwable e) {
-                // Re-enables the button after a network failure. No message is shown.
+                // Re-enables the button after a network failure and tells the user.
                 hideSendEmail();
+                showCommonErrorDialog();
             }
 
             @Override
