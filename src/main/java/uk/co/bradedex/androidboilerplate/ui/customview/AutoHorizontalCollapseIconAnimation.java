@@ -24,7 +24,7 @@ public class AutoHorizontalCollapseIconAnimation extends LinearLayout {
     private Context mContext;
 
     public AutoHorizontalCollapseIconAnimation(Context context) {
-        super(context);
+        this(context, null);
     }
 
     /**
