@@ -194,7 +194,8 @@ public class MyScenariosPresenter extends MyScenariosContract.Presenter {
     }
 
     /**
-     * Changes no local data and no update delay. A 200 response is only logged.
+     * Changes no local data and no update delay. A 200 response is only logged; a failure shows
+     * the error dialog.
      */
     @Override
     void activeScenario(String scenarioId) {
@@ -209,17 +210,19 @@ public class MyScenariosPresenter extends MyScenariosContract.Presenter {
                     @Override
                     public void onCompleted() { }
                     @Override
-                    public void onError(Throwable e) { }
+                    public void onError(Throwable e) {
+                        getMvpView().showCommonErrorDialog();
+                    }
 
                     @Override
                     public void onNext(Result<Object> scenariosRes) {
 
-                        int code = scenariosRes.response().code() ;
-
-                        if( code  == 200 ) {
+                        if( scenariosRes.response() != null && scenariosRes.response().code() == 200 ) {
 
                             Timber.i("ROBIN ACTIVE OKAY!!!");
 
+                        } else {
+                            getMvpView().showCommonErrorDialog();
                         }
 
                     }
