@@ -1,6 +1,7 @@
 package uk.co.bradedex.androidboilerplate.ui.changepass;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.view.View;
@@ -13,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import backendstub.BackendServer;
 import se.compareit.app.R;
@@ -58,8 +60,13 @@ public class FragmentChangepassTest {
             AppDriver.run(250);
         }
         AppDriver.run(250);
-        MaterialDialog dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
-        return dialog == null ? "" : dialog.getTitleView().getText() + ": " + dialog.getContentView().getText();
+        // Play services' own dialog, which the login screen showed, is not one of the app's
+        Dialog latest = ShadowDialog.getLatestDialog();
+        if (!(latest instanceof MaterialDialog)) {
+            return "";
+        }
+        MaterialDialog dialog = (MaterialDialog) latest;
+        return dialog.getTitleView().getText() + ": " + dialog.getContentView().getText();
     }
 
     @Test
@@ -68,6 +75,14 @@ public class FragmentChangepassTest {
         assertEquals("Change password failed: Password does not match", submit("secret123", "newSecret1", "newSecret2"));
         assertEquals("Change password failed: The current password is wrong", submit("wrong", "newSecret1", "newSecret1"));
         assertTrue(!main.isFinishing());
+    }
+
+    @Test
+    public void anUnreachableServerIsReportedAndTheFormStays() {
+        server.stop();
+        submit("secret123", "newSecret1", "newSecret1");
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Failed to connect"));
+        assertTrue(form.findViewById(R.id.btn_changepass).isEnabled());
     }
 
     @Test

@@ -63,6 +63,26 @@ public class ColorViewGroupTest {
         assertEquals(View.VISIBLE, checkOf(again, "Cyan"));
     }
 
+    @Test
+    public void aColourTheServerDoesNotTakeIsUndoneAndReported() throws Exception {
+        AppDriver.signIn("anna@example.com", "secret123");
+        AppDriver.run(1500);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ColorViewActivity.class).putExtra("uiid", "grp-kitchen");
+        ColorViewActivity colours = AppDriver.launch(ColorViewActivity.class, intent);
+        AppDriver.run(250);
+        server.stop();
+
+        rowOf(colours, "Cyan").findViewById(R.id.color_item_wrap).performClick();
+        assertEquals("An error occurred", AppDriver.awaitDialog().getTitleView().getText().toString());
+        assertEquals(View.VISIBLE, checkOf(colours, "Pink"));
+        assertEquals(View.INVISIBLE, checkOf(colours, "Cyan"));
+
+        // the app's own copy of the group keeps its colour too
+        ColorViewActivity again = AppDriver.launch(ColorViewActivity.class, intent);
+        AppDriver.run(250);
+        assertEquals(View.VISIBLE, checkOf(again, "Pink"));
+    }
+
     private int groupColour() throws Exception {
         JsonObject kitchen = AppDriver.byUuid(AppDriver.serverOverview(server), "groups", "grp-kitchen");
         if (kitchen == null) {

@@ -88,6 +88,7 @@ public class FragmentGroupDetailTest {
 
         assertEquals("Please enter a value.", refusal(enter(value, "")));
         assertEquals("The value can be at most 100.", refusal(enter(value, "101")));
+        assertEquals("The value can be at most 100.", refusal(enter(value, "99999999999")));
         assertEquals(60, output("out-living-ceiling").get("target").getAsInt());
 
         enter(value, "25");

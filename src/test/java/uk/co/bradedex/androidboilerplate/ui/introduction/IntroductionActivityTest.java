@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import se.compareit.app.R;
@@ -63,6 +64,12 @@ public class IntroductionActivityTest {
         }
         assertTrue(intro.isFinishing());
         assertNull(shadowOf(intro).getNextStartedActivity());
+    }
+
+    @Test
+    public void aRecreatedIntroductionStillShowsItsSlide() {
+        IntroductionActivity intro = Robolectric.buildActivity(IntroductionActivity.class, new Intent()).setup().recreate().get();
+        assertSlide(intro, 0);
     }
 
     static void assertSlide(IntroductionActivity intro, int slide) {

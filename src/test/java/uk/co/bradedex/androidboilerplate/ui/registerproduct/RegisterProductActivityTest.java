@@ -5,10 +5,13 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.PointF;
+import android.preference.PreferenceManager;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.dlazaro66.qrcodereaderview.QRCodeReaderView;
+
+import java.nio.file.Paths;
 
 import org.junit.After;
 import org.junit.Before;
@@ -47,11 +50,15 @@ public class RegisterProductActivityTest {
     }
 
     private static Activity typeCode(Activity screen, String code) {
+        enterCode(screen, code);
+        return AppDriver.awaitNext(screen);
+    }
+
+    private static void enterCode(Activity screen, String code) {
         screen.findViewById(R.id.tv_enter_code).performClick();
         MaterialDialog dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
         dialog.getInputEditText().setText(code);
         dialog.getActionButton(DialogAction.POSITIVE).performClick();
-        return AppDriver.awaitNext(screen);
     }
 
     @Test
@@ -86,6 +93,20 @@ public class RegisterProductActivityTest {
 
         assertTrue(typeCode(failed, "100001") instanceof RegistrationProductAlreadyActivity);
         assertEquals(-1, details().indexOf("\"id\""));
+    }
+
+    @Test
+    public void aCodeTypedWhileTheServerIsUnreachableCanBeTypedAgain() throws Exception {
+        int port = server.port();
+        server.stop();
+        enterCode(register, "300001");
+        AppDriver.run(1000);
+
+        server = BackendServer.start(port, Paths.get("stubs/house.json"));
+        // a new server knows no session: the app is given one, as a new sign-in would
+        PreferenceManager.getDefaultSharedPreferences(register).edit()
+                .putString("USER_ACCESS_TOKEN", AppDriver.serverSignIn(server, "noel@example.com", "secret123")).commit();
+        assertTrue(typeCode(register, "300001") instanceof RegistrationProductSuccessfulActivity);
     }
 
     @Test

@@ -3,6 +3,7 @@ package uk.co.bradedex.androidboilerplate.ui.schedulers;
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.google.gson.JsonElement;
@@ -70,7 +71,11 @@ public class SchedulersActivityTest {
 
         AppDriver.viewWithText(screen.getWindow().getDecorView(), "Edit").performClick();
         AppDriver.run(300);
-        AppDriver.rowOf(schedules, "Morning").findViewById(R.id.common_item_remove).performClick();
+        View remove = AppDriver.rowOf(schedules, "Morning").findViewById(R.id.common_item_remove);
+        remove.performClick();
+        // a second tap before the list settles removes nothing more: Evening, Good night and "New" stay
+        remove.performClick();
+        assertEquals(3, schedules.getAdapter().getItemCount());
         AppDriver.run(500);
         JsonObject overview = AppDriver.serverOverview(server);
         List<String> scheduled = new ArrayList<>();
