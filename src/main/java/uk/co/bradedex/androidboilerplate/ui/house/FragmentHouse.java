@@ -51,8 +51,7 @@ public class FragmentHouse extends BaseFragment implements HasComponent<Fragment
     boolean isThemeChange = false;
     @Inject ActivityHelper mActivityHelper;
     public static FragmentHouse newInstance() {
-        FragmentHouse fragmentMyScenarios = new FragmentHouse();
-        return fragmentMyScenarios;
+        return new FragmentHouse();
     }
 
     @Override protected void inject() {
