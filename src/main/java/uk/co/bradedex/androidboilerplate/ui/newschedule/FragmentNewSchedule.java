@@ -176,7 +176,7 @@ public class FragmentNewSchedule extends BaseFragment implements HasComponent<Ne
     }
 
 
-    @OnClick(2131296328)
+    @OnClick(R.id.btn_sunrise_change)
     public void onSunrisechange(View view){
         // Rows are ordered title, -30, -20, -10, exact, +10, +20, +30, cancel. getTriggerValue
         // turns a row index into an offset, so this order must not change.
@@ -204,7 +204,7 @@ public class FragmentNewSchedule extends BaseFragment implements HasComponent<Ne
         else text = getString(R.string.after);
         return String.valueOf(mitunes) + " min "+text;
     }
-    @OnClick(2131296329)
+    @OnClick(R.id.btn_sunset_change)
     public void onSunsetChange(View view){
         CommonSheetFragment fragment = CommonSheetFragment.newInstance(Arrays.asList(
                 getString(R.string.choose_sunset_offset),
