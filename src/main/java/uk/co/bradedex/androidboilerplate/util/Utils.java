@@ -79,16 +79,16 @@ public class Utils {
      * Splits on "]," and drops the last piece. Example: "[1,2],[3,4],[5,6]" gives [1.0, 2.0, 3.0,
      * 4.0]. A non-numeric entry throws NumberFormatException.
      */
-    public List<Float> convertWeelstatsplit(String robotStatStr) {
-        List<Float> robotStat = new ArrayList<>();
-        String split[] = robotStatStr.split("\\],");
+    public List<Float> convertWeelstatsplit(String weekstatsplit) {
+        List<Float> values = new ArrayList<>();
+        String split[] = weekstatsplit.split("\\],");
 
         for (int i = 0; i < split.length - 1; i++) {
             String s[] = split[i].split(",");
             for (int j = 0; j < s.length; j++) {
-                robotStat.add(Float.valueOf(s[j].replace("[", "")));
+                values.add(Float.valueOf(s[j].replace("[", "")));
             }
         }
-        return robotStat;
+        return values;
     }
 }

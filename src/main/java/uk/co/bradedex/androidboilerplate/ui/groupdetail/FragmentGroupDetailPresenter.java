@@ -103,8 +103,8 @@ public class FragmentGroupDetailPresenter extends FragmentGroupDetailContract.Pr
     }
 
     @Override
-    void changeProgressValue(String uuid, int temperature) {
-        handleUpdateOutputValue(uuid, temperature);
+    void changeProgressValue(String uuid, int level) {
+        handleUpdateOutputValue(uuid, level);
     }
 
     /**
