@@ -79,7 +79,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         if (remoteMessage.getData().size() > 0) {
             String message_body = remoteMessage.getData().get("body");
             Timber.i("Firebase_MSG Message data payload body: " + message_body);
-            String message_title = (String) remoteMessage.getData().get("title");
+            String message_title = remoteMessage.getData().get("title");
             Timber.i("Firebase_MSG Message data payload title: "+ message_title);
 
             // sendNotification runs before setBadgeCount, so the notification ID is the count

@@ -43,7 +43,7 @@ public class DetailRoomPresenter extends DetailRoomContract.Presenter {
         for (int i = 0; i < group.objects().size(); i++) {
             // Each entry of objects() is cast to String, and an entry of any other type throws
             // ClassCastException.
-            String id = (String) group.objects().get(i);
+            String id = group.objects().get(i);
             Output output = mDataManager.findOutputById(id);
             if (output != null && (output.type() == 1 || output.type() == 2)) {
                 list.add(output);

@@ -179,7 +179,7 @@ public class DetailScenariosPresenter extends DetailScenariosContract.Presenter 
             currentSelectedOuputList = getBaseSelectedOuputData();
             currentSelectedOuputList = cloneArrayList(currentSelectedOuputList);
         }else {
-            List<ScenariosOuputModel> temp = ((DetailScenariosContract.View) getMvpView()).getCurrentDatas();
+            List<ScenariosOuputModel> temp = getMvpView().getCurrentDatas();
             currentSelectedOuputList = cloneArrayList(temp);
         }
         return currentSelectedOuputList;
@@ -206,7 +206,7 @@ public class DetailScenariosPresenter extends DetailScenariosContract.Presenter 
         sortModelList(selectedOutputs);
         sortModelList(addNewItemsData);
 
-        ((DetailScenariosContract.View)getMvpView()).displayDatas(selectedOutputs);
+        getMvpView().displayDatas(selectedOutputs);
     }
 
     /**
@@ -298,14 +298,14 @@ public class DetailScenariosPresenter extends DetailScenariosContract.Presenter 
         temps.remove(model);
         getAddItemsDataList().add(origin);
         sortModelList(temps);
-        ((DetailScenariosContract.View)getMvpView()).displayDatas(temps);
+        getMvpView().displayDatas(temps);
     }
 
     /**
      * Pushes the values shown in the view to each device. Type 4 sends brightness, then color.
      */
     public void updateAllSelectedOutputs() {
-        List<ScenariosOuputModel> temps = ((DetailScenariosContract.View)getMvpView()).getCurrentDatas();
+        List<ScenariosOuputModel> temps = getMvpView().getCurrentDatas();
         ScenariosOuputModel model;
         for(int i = 0; i < temps.size(); i++) {
             model = temps.get(i);
@@ -486,7 +486,7 @@ public class DetailScenariosPresenter extends DetailScenariosContract.Presenter 
         String title = getMvpView().getCurrentTitle();
         int speed = getCurrentDimmerSpeed();
         List<Attached> attacheds;
-        attacheds = Observable.from(((DetailScenariosContract.View)getMvpView()).getCurrentDatas())
+        attacheds = Observable.from(getMvpView().getCurrentDatas())
                 .map(model -> {
                     // -100 is the marker that getScenarioPayloadJson strips before sending.
                     int brightness = model.type == 4 ? model.brightness : -100;

@@ -263,11 +263,9 @@ public class FragmentGroupDetail extends BaseFragment implements HasComponent<Fr
 		mRvGroupDetail.setAdapter(mGroupDetailAdapter);
 		// A null animator means row updates run without change animations.
 		mRvGroupDetail.setItemAnimator(null);
-		// The pair is raw, so first must be a String and second an Integer, or the cast throws
-		// ClassCastException.
-		mGroupDetailAdapter.onProgressChanged = pair -> mFragmentGroupDetailPresenter.changeProgressValue((String) pair.first, (Integer) pair.second);
+		mGroupDetailAdapter.onProgressChanged = pair -> mFragmentGroupDetailPresenter.changeProgressValue(pair.first, pair.second);
 
-		mGroupDetailAdapter.onCheckedChanged = pair -> mFragmentGroupDetailPresenter.changeSwitchValue((String) pair.first, (Boolean) pair.second);
+		mGroupDetailAdapter.onCheckedChanged = pair -> mFragmentGroupDetailPresenter.changeSwitchValue(pair.first, pair.second);
 
 		mGroupDetailAdapter.onHueItemClick = uiid -> mActivityHelper.startColorPickerActivityInResultFragment(uiid, "", FragmentGroupDetail.this);
 

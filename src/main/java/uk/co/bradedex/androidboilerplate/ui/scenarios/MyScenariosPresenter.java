@@ -80,7 +80,7 @@ public class MyScenariosPresenter extends MyScenariosContract.Presenter {
         if( outList == null ){ outList = new ArrayList<>(); }
 
 
-        ((MyScenariosContract.View)getMvpView()).displayDatas(outList);
+        getMvpView().displayDatas(outList);
 
 
     }
