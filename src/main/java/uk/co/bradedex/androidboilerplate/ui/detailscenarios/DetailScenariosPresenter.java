@@ -505,10 +505,8 @@ public class DetailScenariosPresenter extends DetailScenariosContract.Presenter 
 
         temp = mScenario.withPayload(title, speed, attacheds);
         JsonObject jsonObject = getScenarioPayloadJson(temp);
-            // An empty id means a new scenario. The copies below are captured by the callback.
+            // An empty id means a new scenario.
             String scenarioId = TextUtils.isEmpty(temp.uuid()) ? "" : temp.uuid();
-            String uuid = scenarioId;
-            Scenario temps = temp;
 
         Subscription subscription = mApiServices.updateScenario(scenarioId,
                 mSharedPreferenceHelper.getUserAccessToken(), jsonObject)
@@ -530,13 +528,13 @@ public class DetailScenariosPresenter extends DetailScenariosContract.Presenter 
                     public void onNext(Result<ScenarioResponse> result) {
                         getMvpView().showSaveLoading(false);
                         if (result.response().code() == 200) {
-                            if(TextUtils.isEmpty(uuid)) {
+                            if(TextUtils.isEmpty(scenarioId)) {
                                 // A new scenario takes the uuid returned by the server before it
                                 // is added to the cached list.
-                                Scenario current = temps.withUiid(result.response().body().scenariouuid);
+                                Scenario current = temp.withUiid(result.response().body().scenariouuid);
                                 mDataManager.getScenarioList().add(current);
             }else {
-                                mDataManager.updateObjInList(temps, mDataManager.getScenarioList());
+                                mDataManager.updateObjInList(temp, mDataManager.getScenarioList());
                             }
                             getMvpView().finishView();
                         } else if(result.response().code() == 504) {
