@@ -40,9 +40,7 @@ public class ColorViewGroupTest {
     public void theChosenColourIsPostedToTheGroupAndShowsInTheList() throws Exception {
         AppDriver.signIn("anna@example.com", "secret123");
         AppDriver.run(1500);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ColorViewActivity.class).putExtra("uiid", "grp-kitchen");
-        ColorViewActivity colours = AppDriver.launch(ColorViewActivity.class, intent);
-        AppDriver.run(250);
+        ColorViewActivity colours = openKitchenColours();
         // the kitchen has colour 1, "Pink"
         assertEquals(View.VISIBLE, checkOf(colours, "Pink"));
         assertEquals(View.INVISIBLE, checkOf(colours, "Cyan"));
@@ -58,8 +56,7 @@ public class ColorViewGroupTest {
 
         // opened again after the next overview, the list shows the group's new colour
         AppDriver.run(1500);
-        ColorViewActivity again = AppDriver.launch(ColorViewActivity.class, intent);
-        AppDriver.run(250);
+        ColorViewActivity again = openKitchenColours();
         assertEquals(View.VISIBLE, checkOf(again, "Cyan"));
     }
 
@@ -67,9 +64,7 @@ public class ColorViewGroupTest {
     public void aColourTheServerDoesNotTakeIsUndoneAndReported() throws Exception {
         AppDriver.signIn("anna@example.com", "secret123");
         AppDriver.run(1500);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ColorViewActivity.class).putExtra("uiid", "grp-kitchen");
-        ColorViewActivity colours = AppDriver.launch(ColorViewActivity.class, intent);
-        AppDriver.run(250);
+        ColorViewActivity colours = openKitchenColours();
         server.stop();
 
         rowOf(colours, "Cyan").findViewById(R.id.color_item_wrap).performClick();
@@ -78,9 +73,15 @@ public class ColorViewGroupTest {
         assertEquals(View.INVISIBLE, checkOf(colours, "Cyan"));
 
         // the app's own copy of the group keeps its colour too
-        ColorViewActivity again = AppDriver.launch(ColorViewActivity.class, intent);
-        AppDriver.run(250);
+        ColorViewActivity again = openKitchenColours();
         assertEquals(View.VISIBLE, checkOf(again, "Pink"));
+    }
+
+    private static ColorViewActivity openKitchenColours() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ColorViewActivity.class).putExtra("uiid", "grp-kitchen");
+        ColorViewActivity colours = AppDriver.launch(ColorViewActivity.class, intent);
+        AppDriver.run(250);
+        return colours;
     }
 
     private int groupColour() throws Exception {
