@@ -41,7 +41,7 @@ public class ColorUtils {
             Color.argb(255, 147, 62, 147),
             Color.argb(255, 106, 62, 147),
             Color.argb(255, 62, 114, 147),
-            Color.argb(255, 62, 40, 147),
+            Color.argb(255, 62, 147, 147),
             Color.argb(255, 145, 197, 143),
             Color.argb(255, 167, 153, 38),
             Color.argb(255, 167, 126, 38)

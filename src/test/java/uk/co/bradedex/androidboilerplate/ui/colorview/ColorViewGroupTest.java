@@ -1,7 +1,9 @@
 package uk.co.bradedex.androidboilerplate.ui.colorview;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.view.View;
+import android.widget.ImageView;
 
 import com.google.gson.JsonObject;
 
@@ -18,6 +20,7 @@ import se.compareit.app.R;
 import uk.co.bradedex.androidboilerplate.AppDriver;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
 // a tall screen, so that all eight colours show at once
@@ -53,6 +56,9 @@ public class ColorViewGroupTest {
         AppDriver.run(250);
         assertEquals(View.VISIBLE, checkOf(colours, "Cyan"));
         assertEquals(View.INVISIBLE, checkOf(colours, "Pink"));
+        // the check takes the colour's own tone: cyan has more green and blue than red
+        int cyan = ((ImageView) rowOf(colours, "Cyan").findViewById(R.id.color_item_check)).getImageTintList().getDefaultColor();
+        assertTrue(Color.green(cyan) > Color.red(cyan) && Color.blue(cyan) > Color.red(cyan));
 
         // opened again after the next overview, the list shows the group's new colour
         AppDriver.run(1500);
