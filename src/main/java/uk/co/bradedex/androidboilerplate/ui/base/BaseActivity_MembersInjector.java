@@ -22,6 +22,19 @@ public final class BaseActivity_MembersInjector
 
   private Provider<SchedulerProvider> mSchedulerProvider;
 
+  public BaseActivity_MembersInjector(
+      Provider<ActivityHelper> mActivityHelperProvider,
+      Provider<DataManager> mDataManagerProvider,
+      Provider<DialogFactory> mDialogFactoryProvider,
+      Provider<RxEventBus> mRxEventBusProvider,
+      Provider<SchedulerProvider> mSchedulerProvider) {
+    this.mActivityHelperProvider = mActivityHelperProvider;
+    this.mDataManagerProvider = mDataManagerProvider;
+    this.mDialogFactoryProvider = mDialogFactoryProvider;
+    this.mRxEventBusProvider = mRxEventBusProvider;
+    this.mSchedulerProvider = mSchedulerProvider;
+  }
+
   @Override
   public void injectMembers(BaseActivity instance) {
     // A null target is rejected before any field is written.
